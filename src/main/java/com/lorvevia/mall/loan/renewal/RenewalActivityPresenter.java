@@ -1,0 +1,94 @@
+package com.lorvevia.mall.loan.renewal;
+
+import com.lorvevia.mall.util.network.BaseCallBack;
+import com.lorvevia.mall.util.network.BaseResponse;
+import com.lorvevia.mall.util.network.RetrofitHelper;
+import com.lorvevia.mall.util.network.api.UserApi;
+import com.lorvevia.mall.util.network.response.RenewalResponse;
+import com.lorvevia.mall.util.utils.CommonUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Loads the renewal figures for an order and hands them to the view as strings.
+ */
+public class RenewalActivityPresenter extends RenewalActivityContract.Presenter {
+
+    @Override
+    public void getData(String id) {
+        Retrofit retrofit = RetrofitHelper.getRetrofit();
+        UserApi api = retrofit.create(UserApi.class);
+        // The first request sends only the order id. On success it starts a second request with
+        // day "7", and only that second result reaches the view.
+        Call<BaseResponse<RenewalResponse>> call = api.extendOrder(id);
+        call.enqueue(new BaseCallBack<BaseResponse<RenewalResponse>>(mContext) {
+            @Override
+            public void onSuccess(Call<BaseResponse<RenewalResponse>> call, Response<BaseResponse<RenewalResponse>> response) {
+                if (response.body().isSuccess()) {
+                    RenewalResponse data = response.body().getData();
+                    String huanMoney = data.getPayMoney().toString();
+                    String yuHuanTime = stringToDate(data.getOverdueTime());
+                    String lixiMoney = String.valueOf(data.getInterest());
+                    String overdueMoneyES = String.valueOf(data.getOverdueMoney());
+                    String extendMoneyES = String.valueOf(data.getExtendMoney());
+                    String totalTime = data.getParamsDays();
+                    getUpdateData(id, "7");
+                } else {
+                    // On failure the server message is shown and the screen closes. This cast
+                    // needs mContext to be a RenewalActivity.
+                    CommonUtil.showToast(response.body().getMsg());
+                    ((RenewalActivity) mContext).finish();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void submitRenewal(String huankuanDays, String money, int type, String orderId) {
+
+    }
+
+    /**
+     * Fetches the figures for a given day count, which is sent as a string. A failure shows a
+     * toast but leaves the screen open.
+     */
+    public void getUpdateData(String id, String day) {
+        Retrofit retrofit = RetrofitHelper.getRetrofit();
+        UserApi api = retrofit.create(UserApi.class);
+        Call<BaseResponse<RenewalResponse>> call = api.extendOrder(id, day);
+        call.enqueue(new BaseCallBack<BaseResponse<RenewalResponse>>(mContext) {
+            @Override
+            public void onSuccess(Call<BaseResponse<RenewalResponse>> call, Response<BaseResponse<RenewalResponse>> response) {
+                if (response.body().isSuccess()) {
+                    RenewalResponse data = response.body().getData();
+                    String huanMoney = data.getPayMoney().toString();
+                    String yuHuanTime = stringToDate(data.getOverdueTime());
+                    String lixiMoney = String.valueOf(data.getInterest());
+                    String overdueMoneyES = String.valueOf(data.getOverdueMoney());
+                    String extendMoneyES = String.valueOf(data.getExtendMoney());
+                    String totalTime = data.getParamsDays();
+                    // Mapping into setData: lixiMoney goes to money, totalTime to days, yuHuanTime
+                    // to yuHuanDate, the extend money to totalDays and the overdue money to lixi.
+                    mView.setData(huanMoney, lixiMoney, totalTime, yuHuanTime, extendMoneyES, overdueMoneyES);
+                } else {
+                    CommonUtil.showToast(response.body().getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Same format as the detail screen: epoch milliseconds to yyyy-MM-dd HH:mm:ss in the default
+     * time zone.
+     */
+    public static String stringToDate(long time) {
+        Date date = new Date(time);
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        return sd.format(date);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorvevia.mall.mine;
+
+import com.lorvevia.mall.util.base.BasePresenter;
+import com.lorvevia.mall.util.base.BaseView;
+
+/**
+ * Wallet screen contract. The view adds no callbacks beyond BaseView.
+ */
+public interface MyWalletActivityContact {
+    abstract class Presenter extends BasePresenter<MyWalletActivityContact.View>{
+
+        public abstract void initData();
+    }
+
+    interface View extends BaseView {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvevia.mall.mine.paypwd.findback;
+
+import com.lorvevia.mall.util.base.BasePresenter;
+import com.lorvevia.mall.util.base.BaseView;
+
+public interface CheckPhoneActivityContract {
+
+
+    interface View extends BaseView {
+        void countDownStart(int max);
+
+        void countDownFinish();
+
+        void countDownChange(int i);
+        void responsePhoneCode(String phoneCode);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        /***
+         * 获取手机验证码
+         */
+        public abstract void senCode(String phone);
+
+    }
+
+
+}
