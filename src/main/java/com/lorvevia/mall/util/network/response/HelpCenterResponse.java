@@ -1,11 +1,12 @@
 package com.lorvevia.mall.util.network.response;
 
-/**
- * This holds only content, and getContent returns null until the field is filled.
- */
-public class RegisterAgreementResponse {
-
+public class HelpCenterResponse {
+    private String title;
     private String content;
+
+    public String getTitle() {
+        return title;
+    }
 
     public String getContent() {
         return content;
