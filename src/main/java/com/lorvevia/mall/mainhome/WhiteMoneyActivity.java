@@ -127,7 +127,7 @@ public class WhiteMoneyActivity extends BaseActivity<WhiteMoneyActivityPresenter
             else {
                 // Reads the money field at tap time, so a setMoney arriving after this listener
                 // was set still applies.
-                UIHelper.gotoPayRentActivity(mContext,userId,money,4);
+                UIHelper.gotoPayRentActivity(mContext,userId,4,money);
             }
         });
         // Each step is examined only when every earlier one is non-zero. A value other than 0 or 1

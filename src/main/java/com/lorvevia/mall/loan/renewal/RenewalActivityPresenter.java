@@ -3,9 +3,12 @@ package com.lorvevia.mall.loan.renewal;
 import com.lorvevia.mall.util.network.BaseCallBack;
 import com.lorvevia.mall.util.network.BaseResponse;
 import com.lorvevia.mall.util.network.RetrofitHelper;
+import com.lorvevia.mall.util.network.api.LoanApi;
 import com.lorvevia.mall.util.network.api.UserApi;
+import com.lorvevia.mall.util.network.request.RentPayRequest;
 import com.lorvevia.mall.util.network.response.RenewalResponse;
 import com.lorvevia.mall.util.utils.CommonUtil;
+import com.lorvevia.mall.util.utils.UIHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -50,7 +53,21 @@ public class RenewalActivityPresenter extends RenewalActivityContract.Presenter 
 
     @Override
     public void submitRenewal(String huankuanDays, String money, int type, String orderId) {
-
+        Retrofit retrofit = RetrofitHelper.getRetrofit();
+        LoanApi api = retrofit.create(LoanApi.class);
+        // A refused debit (the payment service answers unpaid) opens the renewal failure screen.
+        Call<BaseResponse> call = api.payOrder(new RentPayRequest(orderId, money, huankuanDays, null, null, type), 0);
+        call.enqueue(new BaseCallBack<BaseResponse>(mContext) {
+            @Override
+            public void onSuccess(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.body().isSuccess()) {
+                    mView.submitScucess();
+                } else {
+                    CommonUtil.showToast(response.body().getMsg());
+                    UIHelper.gotoRenewFailActivity(mContext);
+                }
+            }
+        });
     }
 
     /**

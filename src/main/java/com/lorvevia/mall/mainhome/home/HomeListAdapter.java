@@ -39,6 +39,6 @@ public class HomeListAdapter extends BaseRecyclerAdapter<ItemHomeListBinding, Ho
         }
 
         // picUrl is treated as a path and appended directly to a fixed host.
-        ImgLoadUtil.display(mContext,binding.ivImage,"http://203.0.113.10"+itemData.picUrl);
+        ImgLoadUtil.display(mContext,binding.ivImage,mContext.getString(R.string.base_url)+itemData.picUrl);
     }
 }

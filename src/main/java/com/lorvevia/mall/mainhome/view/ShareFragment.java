@@ -82,7 +82,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
     private void shareWXCircle() {
         IWXAPI api = WXAPIFactory.createWXAPI( mContext, "WX_APP_ID" );
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = "http://203.0.113.10/share/index.html?uuid=" +
+        webpage.webpageUrl = getString(R.string.base_url) + "/share/index.html?uuid=" +
                 id;
         WXMediaMessage msg = new WXMediaMessage( webpage );
         msg.title = "示例";
@@ -102,7 +102,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
     private void shareWX() {
         IWXAPI api = WXAPIFactory.createWXAPI( mContext, "WX_APP_ID" );
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = "http://203.0.113.10/share/index.html?uuid=" +
+        webpage.webpageUrl = getString(R.string.base_url) + "/share/index.html?uuid=" +
                 id;
         WXMediaMessage msg = new WXMediaMessage( webpage );
         msg.title = "示例";
@@ -144,7 +144,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         final Bundle params = new Bundle();
         params.putString( "title", "示例商城" );
         params.putString( "summary", "注册页面" );
-        params.putString( "targetUrl", "http://203.0.113.10/share/index.html?uuid=" + id );
+        params.putString( "targetUrl", getString(R.string.base_url) + "/share/index.html?uuid=" + id );
 
         // The cast requires this fragment to be hosted by MainActivity; any other host throws
         // ClassCastException.
@@ -154,7 +154,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         final Bundle params = new Bundle();
         params.putString( "title", "示例商城" );
         params.putString( "summary", "注册页面" );
-        params.putString( "targetUrl", "http://203.0.113.10/share/index.html?uuid=" + id );
+        params.putString( "targetUrl", getString(R.string.base_url) + "/share/index.html?uuid=" + id );
         ArrayList<String> imageUrls = new ArrayList<String>();
         // An empty image list is sent, so Qzone gets no image URLs.
         params.putStringArrayList( "imageUrl", imageUrls );

@@ -58,6 +58,7 @@ public class MoneyDetailFragmentPresenter extends MoneyDetailFragmentContact.Pre
                         if(records!=null){
                             recordsBeanList.addAll(records);
                         }
+                        adapter.clear();
                         adapter.addAll(recordsBeanList);
                     }
                 });

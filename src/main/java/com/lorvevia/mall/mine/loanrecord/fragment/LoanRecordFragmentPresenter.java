@@ -48,7 +48,7 @@ public class LoanRecordFragmentPresenter extends LoanRecordFragmentContract.Pres
         // Stored so that later refresh and load-more repeat the same filter.
         this.status = status;
         this.payType = payType;
-        // Uses the current page value; only onRefresh resets it to 1.
+        page = 1;
         getMyOrder(false);
     }
 

@@ -1,0 +1,156 @@
+package com.lorvevia.mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvevia.mall.databinding.ActivityLoginBinding;
+import com.lorvevia.mall.intro.login.LoginActivity;
+import com.lorvevia.mall.util.network.RetrofitHelper;
+import com.lorvevia.mall.util.base.BaseActivity;
+import com.lorvevia.mall.util.network.api.UserApi;
+import com.lorvevia.stubs.backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each job against the backend stand-in, started in this JVM on the base-URL setting and
+ * reset before every test; the payment service answers unpaid unless a test says otherwise.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    private static final BackendServer.Billing UNPAID = BackendServer.billing;
+
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        backend.reset();
+        BackendServer.billing = UNPAID;
+    }
+
+    /**
+     * From here on the payment service takes every charge.
+     */
+    protected static void payAll() {
+        BackendServer.billing = (userId, payType, amount) -> true;
+    }
+
+    /**
+     * Runs the main thread until every request has been answered and its reply handled.
+     */
+    protected static void settle() {
+        Dispatcher dispatcher = ((OkHttpClient) RetrofitHelper.getRetrofit().callFactory()).dispatcher();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            main.idle();
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && main.isIdle()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("requests still running");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <A extends Activity> A launch(Class<A> screen, Intent intent) {
+        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    protected static <A extends Activity> A launch(Class<A> screen) {
+        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /**
+     * The screen the app asked to open last, checked to be of the given class, now started.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A follow(Class<A> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return launch(screen, intent);
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    protected static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Registers a user on the backend the way the register screen does (SMS code, then
+     * register).
+     */
+    protected static void register(String phone, String password) throws IOException {
+        UserApi api = RetrofitHelper.getRetrofit().create(UserApi.class);
+        String code = api.sendPhoneCode(phone, "", "").execute().body().getData();
+        assertEquals("200", api.submitRegister(phone, code, password).execute().body().getCode());
+    }
+
+    /**
+     * Registers the user and logs in through the login screen, which saves the login.
+     */
+    protected static void signIn(String phone, String password) throws IOException {
+        register(phone, password);
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginBinding views = binding(login);
+        type(views.edPhone, phone);
+        type(views.edPassword, password);
+        click(views.btnLogin);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /**
+     * The binding a screen keeps in BaseActivity.mBindingView.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <B> B binding(Activity screen) {
+        try {
+            Field field = BaseActivity.class.getDeclaredField("mBindingView");
+            field.setAccessible(true);
+            return (B) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

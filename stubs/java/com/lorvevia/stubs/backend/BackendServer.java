@@ -1,0 +1,901 @@
+// Stand-in for the app's backend (own code written from the app's callers: UserApi, LoanApi and
+// the presenters using them). Everything is kept in memory, seeded from /backend/seed.json.
+package com.lorvevia.stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.lorvevia.stubs.backend.Store.Address;
+import com.lorvevia.stubs.backend.Store.Card;
+import com.lorvevia.stubs.backend.Store.Doc;
+import com.lorvevia.stubs.backend.Store.Evaluation;
+import com.lorvevia.stubs.backend.Store.Message;
+import com.lorvevia.stubs.backend.Store.MoneyRecord;
+import com.lorvevia.stubs.backend.Store.Order;
+import com.lorvevia.stubs.backend.Store.Phone;
+import com.lorvevia.stubs.backend.Store.Product;
+import com.lorvevia.stubs.backend.Store.Seed;
+import com.lorvevia.stubs.backend.Store.User;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import static com.lorvevia.stubs.backend.Store.ZERO;
+import static com.lorvevia.stubs.backend.Store.m;
+
+/**
+ * HTTP stand-in for the app's backend. Every reply is {"code","msg","data"}: "200" success,
+ * "500" refused (msg is shown), "PAY_FAIL" unpaid, "OVERTIME" missing or unknown header `token`.
+ *
+ * <p>Moxie notice (what the data-import service tells this server; no token):
+ * {@code GET api/moxie/notify?userId=<user id>&taskType=carrier|zmscore&status=start|done}.
+ * carrier start: import begun (prePhoneAuth answers "0"); carrier done: phoneRecordAuth "1";
+ * zmscore done: zhimaAuth and zhifubaoAuth "1".
+ *
+ * <p>Orders. Cash (payType 1): 1 待付款 -pay-> 2 待发货 -remindOrder (shop ships)-> 3 待收货
+ * -confirmCashOrder-> 7. Credit (payType 2): 1 (return window) -refundOrderByUser-> 4 退款中;
+ * once returnHours (seed) have passed since creatTime, 1 becomes 5 待还款 with the due date
+ * overdueTime = creatTime + limitDays days; past overdueTime, 5 becomes 6 逾期 (overdueDays, and
+ * overdueMoney = orderPrice x overdueDayRate per day). Both are applied whenever an order is read.
+ * needPayMoney = orderPrice + overdueMoney for 5/6 (cash 1: orderPrice). Paying type 2 ends the
+ * rent (-> 7); type 3 renews: the due date moves on by the days (from now if overdue) -> 5.
+ * cancelOrder: status 1 of that payType, or cash 2, -> 10.
+ */
+public class BackendServer {
+
+    /** The payment service. payType is the kind of payment (RentPayRequest.paytype 1-4). */
+    public interface Billing {
+        boolean charge(int userId, int payType, BigDecimal amount);
+    }
+
+    /** Its stand-in never takes money. */
+    public static Billing billing = (userId, payType, amount) -> false;
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static BackendServer running;
+
+    public final List<User> users = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    private final List<Address> addresses = new ArrayList<>();
+    private final List<Message> messages = new ArrayList<>();
+    private final List<MoneyRecord> records = new ArrayList<>();
+    private final List<Evaluation> evaluations = new ArrayList<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
+    private final Map<String, String> captchas = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Random random = new SecureRandom();
+    private final String base;
+    private Seed seed;
+
+    private interface Action {
+        Object run(Req q);
+    }
+
+    private record Route(boolean needsUser, Action action) {
+    }
+
+    private record Req(Map<String, String> p, JsonObject body, User u) {
+        boolean has(String k) {
+            return p.containsKey(k);
+        }
+
+        String s(String k) {
+            return p.getOrDefault(k, "").trim();
+        }
+
+        int i(String k) {
+            return num(s(k));
+        }
+
+        int i(String k, int def) {
+            return has(k) ? i(k) : def;
+        }
+    }
+
+    private record Reply(String code, String msg, Object data) {
+    }
+
+    private static class Refuse extends RuntimeException {
+        final String code;
+
+        Refuse(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private BackendServer(String base) {
+        this.base = base;
+        reset();
+        routes();
+    }
+
+    /** Starts the server on the host/port of baseUrl, once per JVM; later calls return it. */
+    public static synchronized BackendServer start(String baseUrl) {
+        if (running == null) {
+            try {
+                System.setProperty("java.awt.headless", "true");
+                URI uri = URI.create(baseUrl);
+                InetAddress host = InetAddress.getByName(uri.getHost());
+                if (!host.isLoopbackAddress()) throw new IllegalArgumentException("loopback only: " + baseUrl);
+                BackendServer s = new BackendServer(baseUrl.replaceAll("/+$", ""));
+                HttpServer http = HttpServer.create(new InetSocketAddress(host, uri.getPort() < 0 ? 80 : uri.getPort()), 0);
+                http.createContext("/", s::handle);
+                http.setExecutor(Executors.newFixedThreadPool(8, r -> {
+                    Thread t = new Thread(r, "backend-stand-in");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                http.start();
+                running = s;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws IOException {
+        String url = args.length > 0 ? args[0] : baseUrlSetting();
+        start(url);
+        System.out.println("Backend stand-in listening on " + url);
+    }
+
+    private static String baseUrlSetting() throws IOException {
+        Matcher x = Pattern.compile("<string name=\"base_url\">\\s*([^<]+?)\\s*</string>")
+                .matcher(Files.readString(Path.of("src/main/res/values/strings.xml")));
+        if (!x.find()) throw new IllegalStateException("no base_url in src/main/res/values/strings.xml");
+        return x.group(1);
+    }
+
+    /** Throws away all state and reloads the seed. */
+    public synchronized void reset() {
+        for (List<?> l : Arrays.asList(users, orders, addresses, messages, records, evaluations, feedback)) l.clear();
+        captchas.clear();
+        smsCodes.clear();
+        try (Reader r = new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)) {
+            seed = GSON.fromJson(r, Seed.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The picture code drawn for uuid, or null. */
+    public synchronized String captchaCode(String uuid) {
+        return captchas.get(uuid);
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (ex.getRequestMethod().equals("GET") && path.matches("img/[\\w-]+\\.png")) {
+                send(ex, 200, "image/png", Pictures.solid(path));
+                return;
+            }
+            Route route = routes.get(ex.getRequestMethod() + " " + path);
+            if (route == null) {
+                send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Map<String, String> p = new HashMap<>();
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String kv : raw.split("&")) {
+                    int eq = kv.indexOf('=');
+                    if (kv.isEmpty()) continue;
+                    p.put(decode(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : decode(kv.substring(eq + 1)));
+                }
+            }
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String out;
+            synchronized (this) {
+                out = GSON.toJson(call(route, p, text, ex.getRequestHeaders().getFirst("token")));
+            }
+            send(ex, 200, "application/json; charset=utf-8", out.getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        ex.getResponseBody().write(body);
+    }
+
+    private Map<String, Object> call(Route route, Map<String, String> p, String body, String token) {
+        User u = null;
+        if (route.needsUser()) {
+            u = token == null || token.isEmpty() ? null : first(users, x -> token.equals(x.token));
+            if (u == null) return reply("OVERTIME", "登录已过期，请重新登录", null);
+        }
+        try {
+            JsonObject b = body.isBlank() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
+            Object r = route.action().run(new Req(p, b, u));
+            return r instanceof Reply x ? reply(x.code(), x.msg(), x.data()) : reply("200", "成功", r);
+        } catch (Refuse e) {
+            return reply(e.code, e.getMessage(), null);
+        } catch (JsonParseException e) {
+            return reply("500", "请求参数有误", null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return reply("500", "请求参数有误", null);
+        }
+    }
+
+    private static Map<String, Object> reply(String code, String msg, Object data) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        r.put("msg", msg);
+        r.put("data", data);
+        return r;
+    }
+
+    private void pub(String key, Action a) {
+        routes.put(key, new Route(false, a));
+    }
+
+    private void user(String key, Action a) {
+        routes.put(key, new Route(true, a));
+    }
+
+    // ---- helpers ----
+
+    private static void need(boolean ok, String msg) {
+        if (!ok) throw new Refuse("500", msg);
+    }
+
+    private static Reply done(String msg) {
+        return new Reply("200", msg, null);
+    }
+
+    private static int num(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            throw new Refuse("500", "参数错误");
+        }
+    }
+
+    /** A money amount with at most two decimals, or null. */
+    private static BigDecimal money(String s) {
+        try {
+            BigDecimal v = new BigDecimal(s.trim());
+            return v.stripTrailingZeros().scale() <= 2 ? v : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static String str(JsonObject b, String k) {
+        JsonElement e = b.get(k);
+        return e != null && e.isJsonPrimitive() ? e.getAsString().trim() : "";
+    }
+
+    private static int intOf(JsonObject b, String k) {
+        String s = str(b, k);
+        return s.isEmpty() ? 0 : num(s);
+    }
+
+    private static <T> T first(List<T> l, Predicate<T> f) {
+        return l.stream().filter(f).findFirst().orElse(null);
+    }
+
+    private static <T> List<T> newest(List<T> l, Predicate<T> f) {
+        List<T> r = l.stream().filter(f).collect(Collectors.toList());
+        Collections.reverse(r);
+        return r;
+    }
+
+    private static Map<String, Object> page(List<?> all, int current, int size) {
+        int cur = Math.max(current, 1);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("records", all.subList(Math.min(all.size(), (cur - 1) * size), Math.min(all.size(), cur * size)));
+        d.put("total", all.size());
+        d.put("size", size);
+        d.put("current", cur);
+        d.put("pages", (all.size() + size - 1) / size);
+        return d;
+    }
+
+    private static boolean phone11(String s) {
+        return s.matches("\\d{11}");
+    }
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    private void message(User u, String title, String content) {
+        Message x = new Message();
+        x.id = messages.size() + 1;
+        x.userId = u.id;
+        x.title = title;
+        x.content = content;
+        x.gmtDatetime = Store.time(now());
+        messages.add(x);
+    }
+
+    private BigDecimal limit(User u) {
+        return u.authStatus == 1 ? u.whitebar : m(seed.creditBase.add(seed.creditStep.multiply(BigDecimal.valueOf(u.stepsDone()))));
+    }
+
+    private List<Integer> dayChoices() {
+        return Arrays.stream(seed.dayChoices.split(";")).map(Integer::valueOf).collect(Collectors.toList());
+    }
+
+    private Phone phone(String brand) {
+        Phone p = first(seed.phones, x -> x.brand.equalsIgnoreCase(brand.trim()));
+        return p != null ? p : first(seed.phones, x -> x.brand.equals("default"));
+    }
+
+    private List<Order> ordersOf(User u) {
+        List<Order> l = newest(orders, o -> o.userId == u.id);
+        l.forEach(o -> o.refresh(now(), seed));
+        return l;
+    }
+
+    private Order order(User u, int id) {
+        Order o = first(ordersOf(u), x -> x.id == id);
+        need(o != null, "订单不存在");
+        return o;
+    }
+
+    private Evaluation evaluation(User u, int id) {
+        Evaluation e = first(evaluations, x -> x.userId == u.id && x.id == id);
+        need(e != null, "评估记录不存在");
+        return e;
+    }
+
+    private static Map<String, Object> doc(Doc d) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("title", d.title);
+        r.put("content", d.content);
+        return r;
+    }
+
+    private static boolean luhn(String no) {
+        int sum = 0;
+        for (int i = 0; i < no.length(); i++) {
+            int d = no.charAt(no.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    private static String pct(BigDecimal rate) {
+        return rate.movePointRight(2).stripTrailingZeros().toPlainString() + "%";
+    }
+
+    // ---- paths ----
+
+    private void routes() {
+        // Account
+        pub("GET api/user/create/pictureCode", q -> {
+            need(!q.s("uuid").isEmpty(), "缺少uuid");
+            String code = Pictures.code(random);
+            captchas.put(q.s("uuid"), code);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("base64", Pictures.captcha(code, random));
+            d.put("marked", q.s("uuid"));
+            return d;
+        });
+        pub("GET api/user/getPhoneCode", q -> {
+            String phone = q.s("phone");
+            need(phone11(phone), "请输入正确的手机号");
+            if (!q.s("uuid").isEmpty()) {
+                String pic = captchas.get(q.s("uuid"));
+                need(pic != null && pic.equalsIgnoreCase(q.s("picCode")), "图片验证码错误");
+            }
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            smsCodes.put(phone, code);
+            return code;
+        });
+        pub("GET api/user/register", q -> {
+            String phone = q.s("phone"), pwd = q.s("password");
+            need(phone11(phone), "请输入正确的手机号");
+            need(first(users, x -> x.phone.equals(phone)) == null, "该手机号已注册");
+            need(!q.s("code").isEmpty() && q.s("code").equals(smsCodes.get(phone)), "短信验证码错误");
+            need(pwd.length() >= 6 && pwd.length() <= 12, "密码长度为6-12位");
+            smsCodes.remove(phone);
+            User u = new User();
+            u.id = users.size() + 1;
+            u.uuid = UUID.randomUUID().toString();
+            u.phone = phone;
+            u.password = pwd;
+            u.coupon = seed.welcomeCoupon;
+            users.add(u);
+            message(u, seed.welcome.title, seed.welcome.content);
+            return done("注册成功");
+        });
+        pub("GET api/user/login", q -> {
+            User u = first(users, x -> x.phone.equals(q.s("phone")));
+            need(u != null, "该手机号未注册");
+            need(u.password.equals(q.s("password")), "密码错误");
+            u.token = UUID.randomUUID().toString().replace("-", "");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("uuid", u.uuid);
+            d.put("id", u.id);
+            d.put("userName", u.phone);
+            d.put("password", "");
+            d.put("phone", u.phone);
+            d.put("money", u.balance);
+            d.put("userType", 0);
+            d.put("authStatus", u.authStatus);
+            d.put("token", u.token);
+            d.put("payPwd", u.payPwd == null ? "" : "1");
+            return d;
+        });
+
+        // Shop and texts
+        pub("GET api/product/selectProductList", q -> page(seed.products, q.i("current", 1), 6));
+        pub("GET api/product/selectOne", q -> {
+            Product p = first(seed.products, x -> x.id == q.i("id"));
+            need(p != null, "商品不存在");
+            return p;
+        });
+        pub("GET api/eachPicture/selectByType", q -> seed.banners.stream().filter(b -> b.type == q.i("type")).collect(Collectors.toList()));
+        pub("GET api/orders/whitebarType", q -> seed.dayChoices);
+        pub("GET api/helpCenter/selectListByUser", q -> seed.help.stream().filter(d -> d.type == q.i("type"))
+                .map(BackendServer::doc).collect(Collectors.toList()));
+        pub("GET api/agreement/selectOneByType", q -> {
+            Doc d = first(seed.agreements, x -> x.type == q.i("type"));
+            need(d != null, "协议不存在");
+            return doc(d);
+        });
+        pub("GET api/aboutXed/selectAboutUs", q -> doc(seed.aboutUs));
+        pub("GET api/loan/initialPrice", q -> {
+            Phone p = phone(q.s("brand"));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("initialPrice", p.price);
+            d.put("isclick", new BigDecimal(p.price).signum() > 0);
+            return d;
+        });
+        pub("GET api/moxie/notify", q -> {
+            User u = first(users, x -> String.valueOf(x.id).equals(q.s("userId")));
+            need(u != null, "用户不存在");
+            String task = q.s("taskType"), status = q.s("status");
+            need(task.equals("carrier") || task.equals("zmscore"), "未知的任务类型");
+            need(status.equals("start") || status.equals("done"), "未知的任务状态");
+            if (task.equals("carrier")) {
+                if (status.equals("start")) u.carrierStarted = true;
+                else u.phoneRecordAuth = "1";
+            } else if (status.equals("done")) {
+                u.zhimaAuth = "1";
+                u.zhifubaoAuth = "1";
+            }
+            return null;
+        });
+
+        // Credit check
+        user("GET api/user/userAuthStatus", q -> {
+            User u = q.u();
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("id", u.id);
+            a.put("userId", u.id);
+            a.put("status", u.authStatus);
+            a.put("userBaseMsgAuth", u.userBaseMsgAuth);
+            a.put("identityAuth", u.identityAuth);
+            a.put("phoneRecordAuth", u.phoneRecordAuth);
+            a.put("zhimaAuth", u.zhimaAuth);
+            a.put("zhifubaoAuth", u.zhifubaoAuth);
+            a.put("bankCardAuth", u.bankCardAuth);
+            a.put("taobaoAuth", "0");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("auth", a);
+            d.put("whitebarMoney", limit(u));
+            return d;
+        });
+        user("POST api/userBasicMsg/save", q -> {
+            String[][] fields = {{"marry", "婚姻状况"}, {"study", "学历"}, {"firstContactName", "第一联系人姓名"},
+                    {"firstContactPhone", "第一联系人电话"}, {"secondContactName", "第二联系人姓名"}, {"secondContactPhone", "第二联系人电话"}};
+            for (String[] f : fields) need(!str(q.body(), f[0]).isEmpty(), "请填写" + f[1]);
+            need(phone11(str(q.body(), "firstContactPhone")), "第一联系人电话应为11位手机号");
+            need(phone11(str(q.body(), "secondContactPhone")), "第二联系人电话应为11位手机号");
+            q.u().basicMsg = q.body();
+            q.u().userBaseMsgAuth = "1";
+            return done("提交成功");
+        });
+        user("POST api/userAuth/youDunFace", q -> {
+            need("1".equals(q.u().userBaseMsgAuth), "请先完成基本信息认证");
+            need(!str(q.body(), "identityOrderNo").isEmpty(), "身份认证单号为空");
+            q.u().identityOrderNo = str(q.body(), "identityOrderNo");
+            q.u().identityAuth = "1";
+            return done("认证成功");
+        });
+        user("GET api/userPhone/prePhoneAuth", q -> done("1".equals(q.u().phoneRecordAuth) ? "200" : q.u().carrierStarted ? "0" : "1"));
+        user("GET api/user/whitebarNeedPayMoney", q -> done(seed.openFee));
+        user("GET api/userBank/bindCard", q -> {
+            User u = q.u();
+            String no = q.s("cardNo").replace(" ", "");
+            Map<String, Object> d = new LinkedHashMap<>();
+            if (!no.matches("\\d{16,19}") || !luhn(no)) {
+                d.put("errorcode", "CARD_INVALID");
+                d.put("errormsg", "银行卡号无效");
+                return d;
+            }
+            Card c = new Card();
+            c.id = u.id;
+            c.userId = u.id;
+            c.bankcardno = no;
+            c.bankName = seed.banks.entrySet().stream().filter(e -> no.startsWith(e.getKey()))
+                    .map(Map.Entry::getValue).findFirst().orElse(seed.defaultBank);
+            Address home = first(newest(addresses, a -> a.userId == u.id), a -> a.isDefault == 1);
+            c.name = home == null ? "" : home.name;
+            c.gmtDatetime = Store.time(now());
+            u.card = c;
+            u.bankCardAuth = "1";
+            d.put("errorcode", "");
+            d.put("errormsg", "");
+            return d;
+        });
+        user("GET api/userBank/selectOneByLoginUser", q -> q.u().card);
+
+        // Addresses and coupon
+        user("GET api/address/addAddressListByUser", q -> addresses.stream().filter(a -> a.userId == q.u().id).collect(Collectors.toList()));
+        user("GET api/address/addAddressIsDefaultByUser", q -> {
+            List<Address> l = addresses.stream().filter(a -> a.userId == q.u().id).collect(Collectors.toList());
+            Address d = first(l, a -> a.isDefault == 1);
+            return d != null ? d : l.isEmpty() ? null : l.get(0);
+        });
+        user("POST api/address/addAddressByUser", q -> {
+            Address a = new Address();
+            a.id = addresses.size() + 1;
+            a.userId = q.u().id;
+            a.gmtDatetime = Store.time(now());
+            saveAddress(a, q.body());
+            addresses.add(a);
+            return done("保存成功");
+        });
+        user("POST api/address/update", q -> {
+            Address a = first(addresses, x -> x.userId == q.u().id && x.id == intOf(q.body(), "id"));
+            need(a != null, "地址不存在");
+            saveAddress(a, q.body());
+            return done("保存成功");
+        });
+        user("GET api/user/myCounpon", q -> Map.of("coupon", q.u().coupon));
+
+        // Orders
+        user("POST api/orders/submitOrder", q -> submitOrder(q));
+        user("GET api/orders/selectListByPage", q -> {
+            int payType = q.i("payType");
+            Integer status = q.has("status") ? q.i("status") : null;
+            List<Order> l = ordersOf(q.u()).stream().filter(o -> o.payType == payType && (status == null || o.status == status))
+                    .collect(Collectors.toList());
+            return page(l, q.i("current", 1), 5);
+        });
+        user("GET api/orders/ordersDetail", q -> order(q.u(), q.i("id")));
+        user("GET api/orders/cancelOrder", q -> {
+            Order o = order(q.u(), q.i("id"));
+            need(o.payType == q.i("type") && (o.status == 1 || o.payType == 1 && o.status == 2), "该订单当前不能取消");
+            o.status = 10;
+            if (o.couponUsed != null) q.u().coupon = m(o.couponUsed).toPlainString();
+            o.couponUsed = null;
+            o.refresh(now(), seed);
+            return done("订单已取消");
+        });
+        user("GET api/orders/refundOrderByUser", q -> {
+            Order o = order(q.u(), q.i("id"));
+            need(q.i("type") == 2 && o.payType == 2 && o.status == 1, "该订单当前不能退款");
+            o.status = 4;
+            return done("退款申请已提交");
+        });
+        user("GET api/orders/remindOrder", q -> {
+            Order o = order(q.u(), q.i("id"));
+            need(o.payType == 1 && o.status == 2, "该订单当前不能提醒发货");
+            o.status = 3;
+            message(q.u(), "订单已发货", "您的订单" + o.orderNumber + "已发货，请注意查收。");
+            return done("已提醒商家发货");
+        });
+        user("GET api/orders/confirmCashOrder", q -> {
+            Order o = order(q.u(), q.i("id"));
+            need(o.status == 3, "该订单当前不能确认收货");
+            o.status = 7;
+            return done("已确认收货");
+        });
+        user("GET api/orders/extendOrderMsg", q -> renewal(order(q.u(), q.i("id")), q.i("days", dayChoices().get(0))));
+        user("POST api/pay/payOrder", q -> pay(q.u(), q.body()));
+
+        // Phone loans
+        user("POST api/evaluation/addEvaluation", q -> {
+            String name = str(q.body(), "name");
+            need(!name.isEmpty(), "请选择机型");
+            Phone p = phone(name);
+            need(new BigDecimal(p.price).signum() > 0, "该机型暂不支持评估");
+            Evaluation e = new Evaluation();
+            e.id = evaluations.size() + 1;
+            e.userId = q.u().id;
+            e.name = name;
+            e.evaluationPrice = p.price;
+            e.storageCapacity = p.storageCapacity;
+            e.color = p.color;
+            e.screenShow = p.screenShow;
+            e.serviceHistory = p.serviceHistory;
+            evaluations.add(e);
+            return e;
+        });
+        user("GET api/evaluation/findMyEvaluation", q -> {
+            List<Evaluation> l = newest(evaluations, e -> e.userId == q.u().id);
+            return q.has("evaluationId") ? first(l, e -> e.id == q.i("evaluationId")) : l.isEmpty() ? null : l.get(0);
+        });
+        user("GET api/order/findOrderStatus", q -> {
+            boolean busy = q.has("evaluationId") ? evaluation(q.u(), q.i("evaluationId")).rentSubmitted
+                    : evaluations.stream().anyMatch(e -> e.userId == q.u().id && e.rentSubmitted);
+            need(!busy, "您有未完成的订单");
+            return null;
+        });
+        user("GET api/loan/orderDetail", q -> loanDetail(q.u(), evaluation(q.u(), q.i("orderId")), money(q.s("amount"))));
+        user("GET api/loan/submitRent", q -> {
+            Evaluation e = evaluation(q.u(), q.i("orderId"));
+            need(!e.rentSubmitted, "您有未完成的订单");
+            e.rentSubmitted = true;
+            e.deposit = q.s("deposit");
+            e.freezeFund = q.s("freezeFund");
+            return done("提交成功");
+        });
+        user("GET api/loan/contractStatus", q -> evaluation(q.u(), q.i("orderId")).rentSubmitted ? "签署完成" : "待签署");
+
+        // Wallet
+        user("GET api/user/barandmoney", q -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("whitebar", q.u().authStatus == 1 ? q.u().whitebar : ZERO);
+            d.put("balance", q.u().balance);
+            return d;
+        });
+        user("GET api/user/myCount", q -> {
+            User u = q.u();
+            int type = q.i("type");
+            need(type == 1 || type == 2, "类型有误");
+            List<MoneyRecord> l = newest(records, r -> r.userId == u.id && (type == 1 || r.recoedType == 5));
+            BigDecimal sum = type == 1 ? u.balance : l.stream().map(r -> r.money).reduce(ZERO, BigDecimal::add);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("list", page(l, q.i("current", 1), 10));
+            d.put("balance", u.balance);
+            d.put("couponSum", m(sum).toPlainString());
+            return d;
+        });
+        user("GET api/cashRecord/applyWithdraw", q -> {
+            User u = q.u();
+            BigDecimal v = money(q.s("money"));
+            need(v != null && v.signum() > 0, "请输入正确的提现金额");
+            need(v.compareTo(u.balance) <= 0, "提现金额不能超过余额");
+            need(u.card != null, "请先绑定银行卡");
+            u.balance = m(u.balance.subtract(v));
+            MoneyRecord r = new MoneyRecord();
+            r.id = records.size() + 1;
+            r.userId = u.id;
+            r.recoedType = 5;
+            r.money = m(v);
+            r.gmtDatetime = Store.time(now());
+            r.bankName = u.card.bankName;
+            r.bankCardName = u.card.name;
+            records.add(r);
+            message(u, "提现申请已提交", "您申请提现" + m(v) + "元至" + u.card.bankName + "，请耐心等待到账。");
+            return done("提现申请已提交");
+        });
+
+        // Pay password, messages, feedback
+        user("GET api/user/payPwdSetting", q -> {
+            User u = q.u();
+            if (q.has("oldPayPwd")) {
+                need(u.payPwd != null, "尚未设置交易密码");
+                need(u.payPwd.equalsIgnoreCase(q.s("oldPayPwd")), "原交易密码错误");
+                return done("验证成功");
+            }
+            need(!q.s("payPwd").isEmpty(), "请输入交易密码");
+            need(q.s("payPwd").equals(q.s("payPwdConfirm")), "两次输入的交易密码不一致");
+            u.payPwd = q.s("payPwd");
+            return done("交易密码设置成功");
+        });
+        user("GET api/user/payPwdIsExist", q -> done(q.u().payPwd != null ? "1" : "0"));
+        user("GET api/pushMsgRecord/selectMsgByUser", q -> newest(messages, x -> x.userId == q.u().id));
+        user("POST api/appFeedback/add", q -> {
+            need(!str(q.body(), "content").isEmpty(), "请输入反馈内容");
+            JsonObject f = q.body().deepCopy();
+            f.addProperty("userId", q.u().id);
+            feedback.add(f);
+            return done("提交成功");
+        });
+    }
+
+    private void saveAddress(Address a, JsonObject b) {
+        String[][] fields = {{"name", "收货人姓名"}, {"phone", "手机号"}, {"province", "省份"}, {"city", "城市"},
+                {"area", "区县"}, {"addressDetail", "详细地址"}};
+        for (String[] f : fields) need(!str(b, f[0]).isEmpty(), "请填写" + f[1]);
+        need(phone11(str(b, "phone")), "请输入正确的手机号");
+        a.name = str(b, "name");
+        a.phone = str(b, "phone");
+        a.province = str(b, "province");
+        a.city = str(b, "city");
+        a.area = str(b, "area");
+        a.addressDetail = str(b, "addressDetail");
+        boolean others = addresses.stream().anyMatch(x -> x.userId == a.userId && x != a);
+        a.isDefault = intOf(b, "isDefault") == 1 || !others ? 1 : 0;
+        if (a.isDefault == 1) addresses.stream().filter(x -> x.userId == a.userId && x != a).forEach(x -> x.isDefault = 0);
+    }
+
+    private Object submitOrder(Req q) {
+        User u = q.u();
+        JsonObject b = q.body();
+        String key = q.s("key");
+        Order same = key.isEmpty() ? null : first(orders, o -> o.userId == u.id && key.equals(o.key));
+        if (same != null) return finish(same);
+        Address a = first(addresses, x -> x.userId == u.id && x.id == intOf(b, "addressId"));
+        need(a != null, "请选择收货地址");
+        Product p = first(seed.products, x -> x.id == intOf(b, "productId"));
+        need(p != null, "商品不存在");
+        int number = intOf(b, "number"), payType = intOf(b, "payType"), days = intOf(b, "limitDays");
+        need(number >= 1, "购买数量有误");
+        need(payType == 1 || payType == 2, "支付方式有误");
+        need(payType == 1 || dayChoices().contains(days), "请选择租期");
+        Order o = new Order();
+        o.id = orders.size() + 1;
+        o.userId = u.id;
+        o.productId = p.id;
+        o.addressId = a.id;
+        o.number = number;
+        o.payType = payType;
+        o.status = 1;
+        o.limitDays = payType == 2 ? days : 0;
+        o.creatTime = now();
+        o.orderNumber = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(o.creatTime)) + String.format("%04d", o.id);
+        o.key = key.isEmpty() ? null : key;
+        o.price = m(payType == 1 ? p.initPrice : p.finalPrice);
+        BigDecimal total = o.price.multiply(BigDecimal.valueOf(number));
+        BigDecimal coupon = new BigDecimal(u.coupon);
+        if (q.s("isCoupon").equals("1") && coupon.signum() > 0) {
+            total = total.subtract(coupon).max(BigDecimal.ZERO);
+            o.couponUsed = coupon;
+            u.coupon = ZERO.toPlainString();
+        }
+        o.orderPrice = m(total);
+        o.address = a.copy();
+        o.product = new Product();
+        o.product.id = p.id;
+        o.product.productName = p.productName;
+        o.product.productDetail = p.productDetail;
+        o.product.picUrl = base + p.picUrl;
+        o.product.initPrice = p.initPrice;
+        o.product.finalPrice = p.finalPrice;
+        o.refresh(now(), seed);
+        orders.add(o);
+        message(u, "下单成功", "您的订单" + o.orderNumber + "已提交，订单金额" + o.orderPrice + "元。");
+        return finish(o);
+    }
+
+    private static Map<String, Object> finish(Order o) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", o.id);
+        d.put("orderPrice", o.orderPrice);
+        d.put("orderNumber", o.orderNumber);
+        d.put("creatTime", o.creatTime);
+        d.put("limitDays", o.limitDays);
+        return d;
+    }
+
+    /** Renewal figures of a running credit rent for the given days (RenewalResponse). */
+    private Map<String, Object> renewal(Order o, int days) {
+        need(o.payType == 2 && (o.status == 5 || o.status == 6), "该订单当前不能续期");
+        need(days >= 1 && days <= 365, "续期天数有误");
+        BigDecimal interest = m(o.orderPrice.multiply(seed.renewDayRate).multiply(BigDecimal.valueOf(days)));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("payMoney", interest.add(o.overdueMoney));
+        d.put("extendMoney", o.orderPrice);
+        d.put("interest", interest);
+        d.put("paramsDays", String.valueOf(days));
+        d.put("overdueTime", (o.status == 6 ? now() : o.overdueTime) + days * Store.DAY);
+        d.put("overdueMoney", o.overdueMoney);
+        return d;
+    }
+
+    private Object pay(User u, JsonObject b) {
+        int type = intOf(b, "paytype");
+        BigDecimal amount = money(str(b, "money"));
+        need(amount != null, "支付金额有误");
+        BigDecimal due;
+        Runnable apply;
+        switch (type) {
+            case 1 -> {
+                Order o = order(u, intOf(b, "orderId"));
+                need(o.payType == 1 && o.status == 1, "该订单当前不能支付");
+                due = o.orderPrice;
+                apply = () -> o.status = 2;
+            }
+            case 2 -> {
+                Order o = order(u, intOf(b, "orderId"));
+                need(o.payType == 2 && (o.status == 5 || o.status == 6), "该订单当前不能还款");
+                due = o.needPayMoney;
+                apply = () -> o.status = 7;
+            }
+            case 3 -> {
+                Order o = order(u, intOf(b, "orderId"));
+                Map<String, Object> r = renewal(o, intOf(b, "days"));
+                due = (BigDecimal) r.get("payMoney");
+                apply = () -> {
+                    o.overdueTime = (long) r.get("overdueTime");
+                    o.status = 5;
+                };
+            }
+            case 4 -> {
+                need(u.stepsDone() == 5, "请先完成全部认证");
+                need(u.authStatus == 0, "额度已开通");
+                due = new BigDecimal(seed.openFee);
+                apply = () -> {
+                    u.whitebar = limit(u);
+                    u.authStatus = 1;
+                };
+            }
+            default -> throw new Refuse("500", "支付类型有误");
+        }
+        need(amount.compareTo(due.setScale(2, RoundingMode.DOWN)) == 0, "支付金额有误");
+        if (!billing.charge(u.id, type, amount)) throw new Refuse("PAY_FAIL", "支付未完成：支付服务未扣款");
+        apply.run();
+        return done("支付成功");
+    }
+
+    /** The terms of a loan of amount against an evaluated phone (OrderDetailResponse). */
+    private Map<String, Object> loanDetail(User u, Evaluation e, BigDecimal amount) {
+        need(amount != null && amount.signum() > 0, "借款金额有误");
+        need(amount.compareTo(new BigDecimal(e.evaluationPrice)) <= 0, "借款金额不能超过评估价");
+        Store.Loan l = seed.loan;
+        BigDecimal fees = m(amount.multiply(l.riskPlanRate.add(l.placeServeRate).add(l.riskServeRate).add(l.msgAuthRate)));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("borrowMoney", m(amount).toPlainString());
+        d.put("limitDays", l.limitDays);
+        d.put("interest", m(amount.multiply(l.interestRate)).toPlainString());
+        d.put("interestPercent", pct(l.interestRate));
+        d.put("riskPlanPercent", pct(l.riskPlanRate));
+        d.put("placeServePercent", pct(l.placeServeRate));
+        d.put("riskServePercent", pct(l.riskServeRate));
+        d.put("msgAuthPercent", pct(l.msgAuthRate));
+        d.put("omnibusFee", fees.toPlainString());
+        d.put("realMoney", m(amount.subtract(fees)).toPlainString());
+        d.put("bankcardno", u.card == null ? "" : u.card.bankcardno);
+        d.put("cardname", u.card == null ? "" : u.card.bankName);
+        d.put("loanUrl", "");
+        d.put("serviceUrl", "");
+        d.put("paramSettingId", l.paramSettingId);
+        d.put("currentDate", now());
+        return d;
+    }
+}
