@@ -89,10 +89,10 @@ public class BackendServer {
     public final List<User> users = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
     private final List<Address> addresses = new ArrayList<>();
-    private final List<Message> messages = new ArrayList<>();
-    private final List<MoneyRecord> records = new ArrayList<>();
+    public final List<Message> messages = new ArrayList<>();
+    public final List<MoneyRecord> records = new ArrayList<>();
     private final List<Evaluation> evaluations = new ArrayList<>();
-    private final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> feedback = new ArrayList<>();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
@@ -718,7 +718,7 @@ public class BackendServer {
         user("GET api/user/payPwdSetting", q -> {
             User u = q.u();
             if (q.has("oldPayPwd")) {
-                need(u.payPwd != null, "尚未设置交易密码");
+                need(u.payPwd != null, "尚未设置交易密码，请通过找回交易密码设置");
                 need(u.payPwd.equalsIgnoreCase(q.s("oldPayPwd")), "原交易密码错误");
                 return done("验证成功");
             }

@@ -215,6 +215,7 @@ public class WhiteMoneyActivity extends BaseActivity<WhiteMoneyActivityPresenter
         // Carrier auth reply: "200" rechecks all statuses, and "0" means auth is in progress.
         // Anything else calls initData with "carrier" once userId is known.
         if(msg.equals("200")){
+            disableAllView();
             mPresenter.checkAuthStatus();
         }else if(msg.equals("0")){
             CommonUtil.showToast("正在认证中");

@@ -38,7 +38,7 @@ public class HomeListAdapter extends BaseRecyclerAdapter<ItemHomeListBinding, Ho
             binding.baitiaoPrice.setText("￥"+ 0);
         }
 
-        // picUrl is treated as a path and appended directly to a fixed host.
+        // picUrl is treated as a path and appended directly to the base-URL host.
         ImgLoadUtil.display(mContext,binding.ivImage,mContext.getString(R.string.base_url)+itemData.picUrl);
     }
 }
