@@ -1,3 +1,4 @@
+// Stand-in for the project's xrecyclerview module, which no registry serves.
 package com.example.xrecyclerview;
 
 import android.content.Context;

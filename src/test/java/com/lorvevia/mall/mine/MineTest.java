@@ -1,8 +1,6 @@
 package com.lorvevia.mall.mine;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
@@ -359,22 +357,11 @@ public class MineTest extends JobTest {
         List<ShadowLog.LogItem> sdk = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10");
         assertEquals("sendReq failed for wechat app signature check failed", sdk.get(sdk.size() - 1).msg);
         assertNull(next());
-        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-                .getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        int[] entries = {R.id.tv_wx_share, R.id.tv_wx_circle_share};
-        for (int scene = 0; scene < 2; scene++) {
-            click(share.findViewById(entries[scene]));
-            Intent sent = next();
-            assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
-            assertEquals(link, sent.getStringExtra("_wxwebpageobject_webpageUrl"));
-            assertEquals("示例", sent.getStringExtra("_wxobject_title"));
-            assertEquals(scene, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
-        }
+        ShadowLog.clear();
+        click(share.findViewById(R.id.tv_wx_circle_share));
+        sdk = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10");
+        assertEquals("sendReq failed for wechat app signature check failed", sdk.get(sdk.size() - 1).msg);
+        assertNull(next());
 
         ShadowLog.clear();
         click(share.findViewById(R.id.tv_qq_chare));

@@ -1,3 +1,4 @@
+// Stand-in for the maker's common library (com.zyf.fwms.commonlibrary), which no registry serves.
 package com.zyf.fwms.commonlibrary.base.baseadapter;
 
 import android.content.Context;
