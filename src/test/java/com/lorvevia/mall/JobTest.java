@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -128,16 +129,34 @@ public abstract class JobTest {
     }
 
     /**
-     * Registers the user and logs in through the login screen, which saves the login.
+     * Registers the user and logs in through the login screen, which saves the login. The seed's
+     * ready account is users.get(0), so the first user registered is users.get(1).
      */
     protected static void signIn(String phone, String password) throws IOException {
         register(phone, password);
+        logIn(phone, password);
+    }
+
+    /**
+     * Logs in through the login screen.
+     */
+    protected static void logIn(String phone, String password) {
         LoginActivity login = launch(LoginActivity.class);
         ActivityLoginBinding views = binding(login);
         type(views.edPhone, phone);
         type(views.edPassword, password);
         click(views.btnLogin);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /**
+     * The SMS code the backend last sent to phone, or null.
+     */
+    @SuppressWarnings("unchecked")
+    protected String sms(String phone) throws ReflectiveOperationException {
+        Field f = BackendServer.class.getDeclaredField("smsCodes");
+        f.setAccessible(true);
+        return ((Map<String, String>) f.get(backend)).get(phone);
     }
 
     /**

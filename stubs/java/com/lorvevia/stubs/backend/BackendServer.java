@@ -181,7 +181,7 @@ public class BackendServer {
         return x.group(1);
     }
 
-    /** Throws away all state and reloads the seed. */
+    /** Throws away all state and reloads the seed, with its ready account. */
     public synchronized void reset() {
         for (List<?> l : Arrays.asList(users, orders, addresses, messages, records, evaluations, feedback)) l.clear();
         captchas.clear();
@@ -191,6 +191,8 @@ public class BackendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        users.addAll(seed.users);
+        records.addAll(seed.records);
     }
 
     /** The picture code drawn for uuid, or null. */

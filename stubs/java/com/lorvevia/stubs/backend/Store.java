@@ -146,6 +146,9 @@ public class Store {
 
     /** The contents of /backend/seed.json. */
     static class Seed {
+        /** A ready account with a bound card, a balance and its balance records. */
+        List<User> users;
+        List<MoneyRecord> records;
         List<Product> products;
         List<Banner> banners;
         List<Doc> help, agreements;

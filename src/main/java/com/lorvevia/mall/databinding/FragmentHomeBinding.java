@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.example.xrecyclerview.XRecyclerView;
 
@@ -26,6 +27,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivWhitePic;
     @NonNull
+    public final TextView tvPhoneLoan;
+    @NonNull
     public final XRecyclerView xRecyclerView;
     private long mDirtyFlags;
     @NonNull
@@ -35,16 +38,18 @@ public class FragmentHomeBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_banner, 1);
         sViewsWithIds.put(R.id.iv_white_pic, 2);
-        sViewsWithIds.put(R.id.x_recycler_view, 3);
+        sViewsWithIds.put(R.id.tv_phone_loan, 3);
+        sViewsWithIds.put(R.id.x_recycler_view, 4);
     }
 
     public FragmentHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.ivBanner = (ImageView) bindings[1];
         this.ivWhitePic = (ImageView) bindings[2];
-        this.xRecyclerView = (XRecyclerView) bindings[3];
+        this.tvPhoneLoan = (TextView) bindings[3];
+        this.xRecyclerView = (XRecyclerView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

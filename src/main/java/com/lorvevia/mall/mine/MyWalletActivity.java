@@ -13,7 +13,8 @@ import com.lorvevia.mall.util.utils.UIHelper;
 import java.util.ArrayList;
 
 /**
- * Wallet: the balance it is given, the balance detail and withdrawal record tabs, and withdraw.
+ * Wallet: the balance it is given and reloads on return, the balance detail and withdrawal record
+ * tabs, and withdraw.
  */
 public class MyWalletActivity extends BaseActivity<MyWalletActivityPresenter, ActivityMyWalletBinding> implements MyWalletActivityContact.View {
 
@@ -31,9 +32,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletActivityPresenter, Ac
     @Override
     protected void initView() {
         setTitle("我的钱包");
-        String money = getIntent().getStringExtra("money");
-        mBindingView.tvBalance.setText(money);
-        setRightTitle("提现", v -> UIHelper.gotoWithDrawalActivity(mContext, money));
+        setBalance(getIntent().getStringExtra("money"));
         ArrayList<Fragment> fragments = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();
         fragments.add(MoneyDetailFragment.newInstance(MoneyDetailFragment.TYPE_MONEY_DETAIL));
@@ -42,5 +41,18 @@ public class MyWalletActivity extends BaseActivity<MyWalletActivityPresenter, Ac
         titles.add("提现记录");
         mBindingView.viewpager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager(), this, fragments, titles));
         mBindingView.tabLayout.setupWithViewPager(mBindingView.viewpager);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from a withdrawal the balance is loaded again.
+        mPresenter.initData();
+    }
+
+    @Override
+    public void setBalance(String money) {
+        mBindingView.tvBalance.setText(money);
+        setRightTitle("提现", v -> UIHelper.gotoWithDrawalActivity(mContext, money));
     }
 }

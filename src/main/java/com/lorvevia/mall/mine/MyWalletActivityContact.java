@@ -4,7 +4,7 @@ import com.lorvevia.mall.util.base.BasePresenter;
 import com.lorvevia.mall.util.base.BaseView;
 
 /**
- * Wallet screen contract. The view adds no callbacks beyond BaseView.
+ * Wallet screen contract. The view is handed the current balance.
  */
 public interface MyWalletActivityContact {
     abstract class Presenter extends BasePresenter<MyWalletActivityContact.View>{
@@ -13,6 +13,6 @@ public interface MyWalletActivityContact {
     }
 
     interface View extends BaseView {
-
+        void setBalance(String money);
     }
 }

@@ -4,6 +4,7 @@ import com.lorvevia.mall.util.network.BaseCallBack;
 import com.lorvevia.mall.util.network.BaseResponse;
 import com.lorvevia.mall.util.network.RetrofitHelper;
 import com.lorvevia.mall.util.network.api.UserApi;
+import com.lorvevia.mall.util.network.response.BarandMoneyResponse;
 import com.lorvevia.mall.util.utils.CommonUtil;
 import com.lorvevia.mall.util.utils.UIHelper;
 
@@ -12,9 +13,21 @@ import retrofit2.Response;
 
 public class MyWalletActivityPresenter  extends MyWalletActivityContact.Presenter{
 
+    /**
+     * Loads the current balance, as the mine tab does.
+     */
     @Override
     public void initData() {
-
+        RetrofitHelper.getRetrofit().create( UserApi.class ).barandMoney().enqueue( new BaseCallBack<BaseResponse<BarandMoneyResponse>>( mContext ) {
+            @Override
+            public void onSuccess( Call<BaseResponse<BarandMoneyResponse>> call, Response<BaseResponse<BarandMoneyResponse>> response ) {
+                if (response.body().isSuccess()) {
+                    mView.setBalance( response.body().getData().balance + "" );
+                } else {
+                    CommonUtil.showToast( response.body().getMsg() );
+                }
+            }
+        } );
     }
 
     /**

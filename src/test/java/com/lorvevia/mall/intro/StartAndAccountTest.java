@@ -1,5 +1,6 @@
 package com.lorvevia.mall.intro;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -26,15 +27,15 @@ import com.lorvevia.mall.mine.setting.SettingActivity;
 import com.lorvevia.mall.util.network.RetrofitHelper;
 import com.lorvevia.mall.util.network.api.UserApi;
 import com.lorvevia.mall.util.utils.SharedPreUtil;
-import com.lorvevia.stubs.backend.BackendServer;
 import com.lorvevia.stubs.backend.Store;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,7 +102,7 @@ public class StartAndAccountTest extends JobTest {
         assertFalse(SharedPreUtil.getBoolean("isLogin", false));
         type(views.edPassword, "abc123");
         click(views.btnLogin);
-        Store.User user = backend.users.get(0);
+        Store.User user = backend.users.get(1);
         assertEquals(user.id, SharedPreUtil.getInt("id", 0));
         assertEquals(user.uuid, SharedPreUtil.getString("uuid", ""));
         assertEquals("13800000001", SharedPreUtil.getString("phone", ""));
@@ -143,7 +144,7 @@ public class StartAndAccountTest extends JobTest {
         views.chXieyi.setChecked(true);
         click(reg.findViewById(R.id.btn_register));
         assertEquals("注册成功", toast());
-        assertEquals("13800000002", backend.users.get(0).phone);
+        assertEquals("13800000002", backend.users.get(1).phone);
         follow(LoginActivity.class);
     }
 
@@ -180,20 +181,13 @@ public class StartAndAccountTest extends JobTest {
             }
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(backend.users.isEmpty());
+        assertEquals(1, backend.users.size());
     }
 
     private static String uuid(RegisterActivity reg) throws ReflectiveOperationException {
         Field f = RegisterActivity.class.getDeclaredField("uuid");
         f.setAccessible(true);
         return (String) f.get(reg);
-    }
-
-    @SuppressWarnings("unchecked")
-    private String sms(String phone) throws ReflectiveOperationException {
-        Field f = BackendServer.class.getDeclaredField("smsCodes");
-        f.setAccessible(true);
-        return ((Map<String, String>) f.get(backend)).get(phone);
     }
 
     @Test
@@ -207,6 +201,12 @@ public class StartAndAccountTest extends JobTest {
     @Test
     public void settingEntriesOpenPayPwdScreensAndLogOutClearsTheUser() throws Exception {
         signIn("13800000003", "abc123");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", 2)).setup();
+        settle();
+        View mine = main.get().getSupportFragmentManager().findFragmentByTag("tab2").getView();
+        assertEquals("13800000003", text(mine.findViewById(R.id.txt_mine_phone)));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         SettingActivity setting = launch(SettingActivity.class);
         ActivitySettingBinding views = binding(setting);
         click(views.tvUpdatePayPwd);
@@ -217,6 +217,10 @@ public class StartAndAccountTest extends JobTest {
         click(views.tvLogout);
         assertLoggedOut();
         assertTrue(setting.isFinishing());
+        signIn("13800000005", "abc123");
+        main.pause().resume();
+        settle();
+        assertEquals("13800000005", text(mine.findViewById(R.id.txt_mine_phone)));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.lorvevia.mall.JobTest;
 import com.lorvevia.mall.R;
 import com.lorvevia.mall.databinding.*;
 import com.lorvevia.mall.intro.agreement.AgreementActivity;
+import com.lorvevia.mall.intro.login.LoginActivity;
 import com.lorvevia.mall.loan.applysuccess.LoanApplySuccessActivity;
 import com.lorvevia.mall.loan.contract.ContractActivity;
 import com.lorvevia.mall.loan.detection.PhoneDetectionActivity;
@@ -178,6 +179,7 @@ public class LoanRecordTest extends JobTest {
         assertEquals(Math.round(10 * Resources.getSystem().getDisplayMetrics().density), tab.rightMargin);
 
         Fragment all = page(cashPager, 0);
+        assertEquals(View.GONE, all.getView().findViewById(R.id.rl_title_bar).getVisibility());
         RecyclerView list = list(all);
         assertEquals(5, rows(all).size());
         for (int more = 0; more < 2; more++) {
@@ -314,6 +316,11 @@ public class LoanRecordTest extends JobTest {
         assertEquals("提交成功|续期扣款失败|请查看扣款银行卡余额！|", shown(fail));
         assertEquals(R.mipmap.ic_fail, shadowOf(((ImageView) fail.findViewById(R.id.iv_image)).getDrawable()).getCreatedFromResId());
         assertEquals(due, stored(rent).overdueTime);
+        stored(rent).status = 7;
+        click(views.btnInviteFriends);
+        assertEquals("该订单当前不能续期", toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        stored(rent).status = 5;
         payAll();
         click(views.btnInviteFriends);
         RenewalSuccessActivity success = follow(RenewalSuccessActivity.class);
@@ -375,9 +382,14 @@ public class LoanRecordTest extends JobTest {
 
     @Test
     public void phoneDetectionCountsToFullThenTheOfferShowsTheBrandPrice() throws IOException {
+        MainActivity home = launch(MainActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(home.findViewById(R.id.tv_phone_loan));
+        follow(LoginActivity.class);
         signIn("13900000006", "abc123");
         ShadowBuild.setBrand("huawei");
-        PhoneDetectionActivity detection = launch(PhoneDetectionActivity.class);
+        click(home.findViewById(R.id.tv_phone_loan));
+        PhoneDetectionActivity detection = follow(PhoneDetectionActivity.class);
         ActivityPhoneDetectionBinding views = binding(detection);
         assertEquals("智能检测", title(detection));
         assertEquals("huawei", text(views.tvBrand));
@@ -428,11 +440,16 @@ public class LoanRecordTest extends JobTest {
     @Test
     public void evaluationShowsTheLatestOrTheGivenOneAndRentsAfterTheChecks() throws IOException {
         signIn("13900000008", "abc123");
-        launch(EvaluateDetailActivity.class);
+        View mine = launch(MainActivity.class, intent(MainActivity.class).putExtra("tab", 2))
+                .getSupportFragmentManager().findFragmentByTag("tab2").getView();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(mine.findViewById(R.id.sv_mine_evaluate));
         assertEquals("暂无评估记录", toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         int first = evaluate("huawei", "1500.00").getId();
         evaluate("samsung", "1300.00");
-        assertEquals("评估详情|samsung|￥1300.00|128G、黑色、屏幕完好、更换过电池|立即租赁|", shown(launch(EvaluateDetailActivity.class)));
+        click(mine.findViewById(R.id.sv_mine_evaluate));
+        assertEquals("评估详情|samsung|￥1300.00|128G、黑色、屏幕完好、更换过电池|立即租赁|", shown(follow(EvaluateDetailActivity.class)));
         EvaluateDetailActivity screen = launch(EvaluateDetailActivity.class, intent(EvaluateDetailActivity.class).putExtra("evaluateId", first));
         ActivityEvaluateDetailBinding views = binding(screen);
         assertEquals("huawei", text(views.tvPhoneType));

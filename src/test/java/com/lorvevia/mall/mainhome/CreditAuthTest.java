@@ -27,8 +27,6 @@ import com.lorvevia.mall.loan.bankcardfirst.BankCardFirstActivity;
 import com.lorvevia.mall.loan.offer.PhoneOfferActivity;
 import com.lorvevia.mall.mainhome.view.PayRentActivity;
 import com.lorvevia.mall.mine.MyWalletActivity;
-import com.lorvevia.mall.util.network.RetrofitHelper;
-import com.lorvevia.mall.util.network.api.LoanApi;
 import com.lorvevia.mall.util.view.dialog.MoneyDialog;
 import com.lorvevia.stubs.backend.Store;
 
@@ -58,7 +56,7 @@ public class CreditAuthTest extends JobTest {
     private AuthWhiteMoneyBinding steps;
 
     private Store.User me() {
-        return backend.users.get(0);
+        return backend.users.get(1);
     }
 
     /**
@@ -324,9 +322,7 @@ public class CreditAuthTest extends JobTest {
 
     @Test
     public void withdrawFromWalletShowsCardIgnoresEmptyRefusesOverBalanceAndLowersBalance() throws Exception {
-        signIn("13800002222", "secret2");
-        RetrofitHelper.getRetrofit().create(LoanApi.class).authBindCardRequest(CARD, null).execute();
-        me().balance = new BigDecimal("500.00");
+        logIn("13812345678", "123456");
         MainActivity main = launch(MainActivity.class);
         click(((ActivityMainBinding) binding(main)).tvMine);
         click(main.findViewById(R.id.tv_extend_Money));
@@ -334,20 +330,20 @@ public class CreditAuthTest extends JobTest {
         click(wallet.findViewById(R.id.tv_right_title));
         WithDrawalActivity draw = follow(WithDrawalActivity.class);
         ActivityWithDrawalBinding views = binding(draw);
-        assertEquals("余额￥500.00", text(views.extraMoney));
-        assertEquals("中国工商银行(7894)", text(views.txtCardNum));
+        assertEquals("余额￥88.80", text(views.extraMoney));
+        assertEquals("招商银行(5678)", text(views.txtCardNum));
 
         int toasts = ShadowToast.shownToastCount();
         click(views.btnRenewalOk);
         assertEquals(toasts, ShadowToast.shownToastCount());
-        type(views.txtMoney, "500.01");
+        type(views.txtMoney, "88.81");
         click(views.btnRenewalOk);
         assertEquals("提现金额不能超过余额", toast());
-        type(views.txtMoney, "120.5");
-        assertEquals("实际到账120.5", text(views.faceMoney));
+        type(views.txtMoney, "20.5");
+        assertEquals("实际到账20.5", text(views.faceMoney));
         click(views.btnRenewalOk);
         assertEquals("提现申请已提交", toast());
         assertTrue(draw.isFinishing());
-        assertEquals(new BigDecimal("379.50"), me().balance);
+        assertEquals(new BigDecimal("68.30"), backend.users.get(0).balance);
     }
 }

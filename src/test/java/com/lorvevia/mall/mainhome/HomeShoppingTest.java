@@ -129,7 +129,7 @@ public class HomeShoppingTest extends JobTest {
         assertEquals("便携蓝牙音箱", text(order.orderInfo.name));
         assertEquals("399.00", text(order.tvAllMoney));
         assertEquals("14", fill.getIntent().getStringExtra("days"));
-        backend.users.get(0).token = null;
+        backend.users.get(1).token = null;
         launch(GoodsDetailActivity.class, detail.getIntent());
         follow(LoginActivity.class);
     }
@@ -166,7 +166,7 @@ public class HomeShoppingTest extends JobTest {
         assertEquals(2, order.number);
         assertEquals("5988.00", order.orderPrice.toPlainString());
         assertEquals("长安街2号", order.address.addressDetail);
-        assertEquals("0.00", backend.users.get(0).coupon);
+        assertEquals("0.00", backend.users.get(1).coupon);
     }
 
     @Test
@@ -209,7 +209,7 @@ public class HomeShoppingTest extends JobTest {
     @Test
     public void creditOrderWithTheLimitOpenGoesStraightToPayFinish() throws IOException {
         signIn(PHONE, "abc123");
-        backend.users.get(0).authStatus = 1;
+        backend.users.get(1).authStatus = 1;
         addAddress("张三", "建国路1号");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", 3);
         ActivityGoodsDetailBinding detail = binding(launch(GoodsDetailActivity.class, open));
@@ -300,7 +300,7 @@ public class HomeShoppingTest extends JobTest {
         assertEquals(View.VISIBLE, v.rl.getVisibility());
         assertEquals(View.GONE, v.tvCoupon.getVisibility());
         assertEquals("10.00元", text(v.tvMoney));
-        backend.users.get(0).coupon = "0.00";
+        backend.users.get(1).coupon = "0.00";
         v = binding(launch(CouponActivity.class));
         assertEquals(View.GONE, v.rl.getVisibility());
         assertEquals(View.VISIBLE, v.tvCoupon.getVisibility());

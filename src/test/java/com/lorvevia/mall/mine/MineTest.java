@@ -42,7 +42,9 @@ import com.lorvevia.mall.util.utils.SecretUtil;
 import com.lorvevia.stubs.backend.Store;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.math.BigDecimal;
@@ -64,7 +66,7 @@ public class MineTest extends JobTest {
 
     private Store.User signedIn() throws Exception {
         signIn("13800000001", "abc123");
-        return user = backend.users.get(0);
+        return user = backend.users.get(1);
     }
 
     private static Intent next() {
@@ -151,6 +153,7 @@ public class MineTest extends JobTest {
         user.whitebar = new BigDecimal("2600.00");
         View mine = tab(main(2), 2);
         assertEquals("13800000001", text(mine.findViewById(R.id.txt_mine_phone)));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.rl_title_bar).getVisibility());
         assertEquals("25.50\n 余额", text(mine.findViewById(R.id.tv_extend_Money)));
         assertEquals("2600.00\n 白条额度", text(mine.findViewById(R.id.tv_follow)));
 
@@ -184,25 +187,27 @@ public class MineTest extends JobTest {
     }
 
     @Test
-    public void walletShowsGivenBalanceInviteRewardsPagedAndWithdrawalRecords() throws Exception {
-        signedIn().balance = new BigDecimal("66.00");
-        for (int i = 1; i <= 11; i++) {
+    public void walletShowsTheBalanceRewardsPagedAndWithdrawalRecordsAndReloadsOnReturn() throws Exception {
+        logIn("13812345678", "123456");
+        user = backend.users.get(0);
+        for (int i = 1; i <= 8; i++) {
             reward(i);
         }
-        card();
         MainActivity main = main(2);
         click(tab(main, 2).findViewById(R.id.tv_extend_Money));
-        MyWalletActivity wallet = follow(MyWalletActivity.class);
-        assertEquals("66.00", text(wallet.findViewById(R.id.tv_balance)));
+        ActivityController<MyWalletActivity> shown = Robolectric.buildActivity(MyWalletActivity.class, next()).setup();
+        settle();
+        MyWalletActivity wallet = shown.get();
+        assertEquals("88.80", text(wallet.findViewById(R.id.tv_balance)));
         View detail = wallet.getSupportFragmentManager().getFragments().get(0).getView();
         View records = wallet.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView list = detail.findViewById(R.id.x_recycler_view);
-        assertEquals("66.00", text(detail.findViewById(R.id.tv_money)));
+        assertEquals("88.80", text(detail.findViewById(R.id.tv_money)));
         assertEquals(10, rows(list));
-        assertEquals("邀请好友|2024-05-21|+11.00|", row(list, 0));
+        assertEquals("邀请好友|2024-05-18|+8.00|", row(list, 0));
         loadMore(list);
         assertEquals(11, rows(list));
-        assertEquals("邀请好友|2024-05-11|+1.00|", row(list, 10));
+        assertEquals("邀请好友|2026-11-05 10:00:00|+30.00|", row(list, 10));
         loadMore(list);
         assertEquals(11, rows(list));
         RecyclerView withdrawals = records.findViewById(R.id.x_recycler_view);
@@ -211,10 +216,15 @@ public class MineTest extends JobTest {
 
         click(wallet.findViewById(R.id.tv_right_title));
         WithDrawalActivity withdraw = follow(WithDrawalActivity.class);
-        assertEquals("余额￥66.00", text(withdraw.findViewById(R.id.extra_money)));
+        assertEquals("余额￥88.80", text(withdraw.findViewById(R.id.extra_money)));
         type(withdraw.findViewById(R.id.txt_money), "16");
         click(withdraw.findViewById(R.id.btn_renewal_ok));
         assertEquals("提现申请已提交", toast());
+        shown.pause().resume();
+        settle();
+        assertEquals("72.80", text(wallet.findViewById(R.id.tv_balance)));
+        click(wallet.findViewById(R.id.tv_right_title));
+        assertEquals("余额￥72.80", text(follow(WithDrawalActivity.class).findViewById(R.id.extra_money)));
         pull(withdrawals);
         assertEquals(1, rows(withdrawals));
         assertTrue(row(withdrawals, 0).matches("余额提现\\|.+\\|-16.00\\|"));
@@ -222,8 +232,8 @@ public class MineTest extends JobTest {
         pull(list);
         assertEquals(10, rows(list));
         assertTrue(row(list, 0).startsWith("余额提现|"));
-        assertEquals("50.00", text(detail.findViewById(R.id.tv_money)));
-        assertEquals("50.00\n 余额", text(tab(main(2), 2).findViewById(R.id.tv_extend_Money)));
+        assertEquals("72.80", text(detail.findViewById(R.id.tv_money)));
+        assertEquals("72.80\n 余额", text(tab(main(2), 2).findViewById(R.id.tv_extend_Money)));
     }
 
     @Test
@@ -285,8 +295,8 @@ public class MineTest extends JobTest {
         assertEquals("验证码已发送，请注意查收", toast());
         assertEquals("60秒后重新获取", text(views.btnGetcode));
         assertFalse(views.btnGetcode.isEnabled());
-        String code = views.etCode.getHint().toString().replace("验证码", "");
-        assertTrue(code.matches("\\d{6}"));
+        String code = sms("13800000001");
+        assertEquals("请输入验证码", views.etCode.getHint().toString());
         waitSeconds(5);
         assertEquals("55秒后重新获取", text(views.btnGetcode));
 
@@ -317,6 +327,7 @@ public class MineTest extends JobTest {
         assertEquals("帮助中心", text(help.findViewById(R.id.tv_title_bar)));
         RecyclerView list = help.findViewById(R.id.recycler_view);
         assertEquals(3, rows(list));
+        assertTrue(list.getChildCount() > 1);
         assertEquals("如何开通白条额度？|依次完成基本信息、身份、运营商、芝麻分和银行卡五项认证后，支付开通费用即可获得最终额度。|", row(list, 0));
         assertTrue(row(list, 1).startsWith("如何提现？|绑定银行卡后"));
         assertTrue(row(list, 2).startsWith("订单什么时候发货？|"));
@@ -386,7 +397,7 @@ public class MineTest extends JobTest {
         click(feedback.findViewById(R.id.btn_commit));
         assertEquals("提交成功", toast());
         assertTrue(feedback.isFinishing());
-        assertEquals("{\"phone\":\"13800000001\",\"content\":\"希望增加更多商品\",\"type\":1,\"imgUrl\":\"\",\"userId\":1}",
+        assertEquals("{\"phone\":\"13800000001\",\"content\":\"希望增加更多商品\",\"type\":1,\"imgUrl\":\"\",\"userId\":2}",
                 backend.feedback.get(0).toString());
     }
 

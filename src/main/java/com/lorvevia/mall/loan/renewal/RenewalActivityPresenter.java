@@ -55,7 +55,8 @@ public class RenewalActivityPresenter extends RenewalActivityContract.Presenter 
     public void submitRenewal(String huankuanDays, String money, int type, String orderId) {
         Retrofit retrofit = RetrofitHelper.getRetrofit();
         LoanApi api = retrofit.create(LoanApi.class);
-        // A refused debit (the payment service answers unpaid) opens the renewal failure screen.
+        // Only a refused debit (the payment service answers unpaid) opens the renewal failure
+        // screen; other refusals just show their message.
         Call<BaseResponse> call = api.payOrder(new RentPayRequest(orderId, money, huankuanDays, null, null, type), 0);
         call.enqueue(new BaseCallBack<BaseResponse>(mContext) {
             @Override
@@ -64,7 +65,9 @@ public class RenewalActivityPresenter extends RenewalActivityContract.Presenter 
                     mView.submitScucess();
                 } else {
                     CommonUtil.showToast(response.body().getMsg());
-                    UIHelper.gotoRenewFailActivity(mContext);
+                    if ("PAY_FAIL".equals(response.body().getCode())) {
+                        UIHelper.gotoRenewFailActivity(mContext);
+                    }
                 }
             }
         });

@@ -6,12 +6,14 @@ import com.lorvevia.mall.R;
 import com.lorvevia.mall.databinding.FragmentHomeBinding;
 import com.lorvevia.mall.util.base.BaseFragment;
 import com.lorvevia.mall.util.network.response.BannerResponse;
+import com.lorvevia.mall.util.utils.SharedPreUtil;
+import com.lorvevia.mall.util.utils.UIHelper;
 import com.zyf.fwms.commonlibrary.utils.ImgLoadUtil;
 
 import java.util.List;
 
 /**
- * Home tab: the banner, the white-bar picture and the paged product grid.
+ * Home tab: the banner, the white-bar picture, the phone loan entry and the paged product grid.
  */
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragmentPresenter> implements HomeFragmentContact.View {
 
@@ -32,6 +34,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         mPresenter.onRefresh();
         mPresenter.selectByType(1);
         mPresenter.selectByType(2);
+        // Like a tap on a product, the phone loan needs a login first.
+        mBindingView.tvPhoneLoan.setOnClickListener(v -> {
+            if (SharedPreUtil.getInt("id", 0) != 0) {
+                UIHelper.gotoPhoneDetectionActivity(mContext);
+            } else {
+                UIHelper.gotoLoginActivity(mContext);
+            }
+        });
     }
 
     @Override

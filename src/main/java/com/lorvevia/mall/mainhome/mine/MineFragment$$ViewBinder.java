@@ -106,6 +106,13 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.OnClick(p0);
       }
     });
+    view = finder.findRequiredView(source, R.id.sv_mine_evaluate, "method 'OnClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
   }
 
   /**

@@ -48,6 +48,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineFragment
     @Override
     public void onResume() {
         super.onResume();
+        // The phone is read again too, as a new login brings the running main screen back.
+        mBindingView.txtMinePhone.setText(SharedPreUtil.getString("phone", ""));
         // Balance and limit are reloaded on every resume, so changes made on other screens show on
         // return. An unsuccessful reply opens login instead.
         mPresenter.barandMoney();
@@ -58,7 +60,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineFragment
             R.id.tv_info, R.id.tv_invite_friend,
             R.id.iv_setting, R.id.sv_mine_card,
             R.id.sv_mine_coupon, R.id.sv_mine_address, R.id.sv_mine_message,
-            R.id.sv_mine_about_mine, R.id.sv_mine_help, R.id.sv_mine_feedback})
+            R.id.sv_mine_about_mine, R.id.sv_mine_help, R.id.sv_mine_feedback, R.id.sv_mine_evaluate})
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.tv_follow://白条额度\升级白条
@@ -105,6 +107,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineFragment
                 break;
             case R.id.sv_mine_feedback://意见反馈
                 UIHelper.gotoFeedbackActivity(mContext);
+                break;
+            case R.id.sv_mine_evaluate://我的评估
+                mPresenter.getMyEvaluate();
                 break;
         }
     }

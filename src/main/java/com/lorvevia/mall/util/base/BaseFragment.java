@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 /**
  * Like BaseActivity, with the binding type first: the layout from setContent is bound into
- * mBindingView under a title bar, the presenter P gets the host activity as mContext, then
- * initPresenter and initView run.
+ * mBindingView under a title bar (shown once setTitle is called), the presenter P gets the host
+ * activity as mContext, then initPresenter and initView run.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected B mBindingView;
@@ -35,6 +35,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         titleBar = base.findViewById(R.id.rl_title_bar);
         tvTitle = base.findViewById(R.id.tv_title_bar);
+        // The bar shows only in a fragment that sets a title.
+        titleBar.setVisibility(View.GONE);
         base.findViewById(R.id.tv_back).setVisibility(View.GONE);
 
         mContext = getActivity();
@@ -53,6 +55,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     protected abstract void initView();
 
     public void setTitle(String title) {
+        titleBar.setVisibility(View.VISIBLE);
         tvTitle.setText(title);
     }
 

@@ -10,6 +10,7 @@ import com.lorvevia.mall.intro.login.LoginActivity;
 import com.lorvevia.mall.intro.register.RegisterActivity;
 import com.lorvevia.mall.loan.bankcardfirst.BankCardFirstActivity;
 import com.lorvevia.mall.loan.contract.ContractActivity;
+import com.lorvevia.mall.loan.detection.PhoneDetectionActivity;
 import com.lorvevia.mall.loan.evaluatedetail.EvaluateDetailActivity;
 import com.lorvevia.mall.loan.loanapply.LoanDetailActivity;
 import com.lorvevia.mall.loan.offer.PhoneOfferActivity;
@@ -196,6 +197,10 @@ public class UIHelper {
 
     public static void gotoRepaySuccessActivity(Context context) {
         open(context, RepaySuccessActivity.class);
+    }
+
+    public static void gotoPhoneDetectionActivity(Context context) {
+        open(context, PhoneDetectionActivity.class);
     }
 
     public static void gotoPhoneOfferActivity(Context context) {

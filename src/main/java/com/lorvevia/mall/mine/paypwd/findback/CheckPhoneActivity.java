@@ -62,6 +62,5 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneActivityPresenter
     @Override
     public void responsePhoneCode(String phoneCode) {
         this.phoneCode = phoneCode;
-        mBindingView.etCode.setHint("验证码" + phoneCode);
     }
 }
