@@ -38,7 +38,7 @@ public class Tencent {
         String title = params.getString("title");
         String targetUrl = params.getString("targetUrl");
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(targetUrl)) {
-            listener.onError(new UiError(-6, "分享内容缺少标题或链接"));
+            listener.onError(new UiError("分享内容缺少标题或链接"));
             return;
         }
         Log.i("Tencent", appId + " shared to " + target + ": " + title + " " + targetUrl);

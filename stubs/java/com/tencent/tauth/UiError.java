@@ -5,11 +5,9 @@ package com.tencent.tauth;
  * Why a QQ call failed.
  */
 public class UiError {
-    public int errorCode;
     public String errorMessage;
 
-    public UiError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
+    public UiError(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 }

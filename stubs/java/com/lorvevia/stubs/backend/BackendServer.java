@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.lorvevia.stubs.backend.Store.Address;
 import com.lorvevia.stubs.backend.Store.Card;
 import com.lorvevia.stubs.backend.Store.Doc;
@@ -60,9 +59,8 @@ import static com.lorvevia.stubs.backend.Store.m;
  * "500" refused (msg is shown), "PAY_FAIL" unpaid, "OVERTIME" missing or unknown header `token`.
  *
  * <p>Moxie notice (what the data-import service tells this server; no token):
- * {@code GET api/moxie/notify?userId=<user id>&taskType=carrier|zmscore&status=start|done}.
- * carrier start: import begun (prePhoneAuth answers "0"); carrier done: phoneRecordAuth "1";
- * zmscore done: zhimaAuth and zhifubaoAuth "1".
+ * {@code GET api/moxie/notify?userId=<user id>&taskType=carrier|zmscore&status=done}.
+ * carrier: phoneRecordAuth "1"; zmscore: zhimaAuth and zhifubaoAuth "1".
  *
  * <p>Orders. Cash (payType 1): 1 待付款 -pay-> 2 待发货 -remindOrder (shop ships)-> 3 待收货
  * -confirmCashOrder-> 7. Credit (payType 2): 1 (return window) -refundOrderByUser-> 4 退款中;
@@ -125,7 +123,8 @@ public class BackendServer {
         }
     }
 
-    private record Reply(String code, String msg, Object data) {
+    /** A success that answers with a message instead of data. */
+    private record Done(String msg) {
     }
 
     private static class Refuse extends RuntimeException {
@@ -253,11 +252,9 @@ public class BackendServer {
         try {
             JsonObject b = body.isBlank() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
             Object r = route.action().run(new Req(p, b, u));
-            return r instanceof Reply x ? reply(x.code(), x.msg(), x.data()) : reply("200", "成功", r);
+            return r instanceof Done x ? reply("200", x.msg(), null) : reply("200", "成功", r);
         } catch (Refuse e) {
             return reply(e.code, e.getMessage(), null);
-        } catch (JsonParseException e) {
-            return reply("500", "请求参数有误", null);
         } catch (RuntimeException e) {
             e.printStackTrace();
             return reply("500", "请求参数有误", null);
@@ -286,8 +283,13 @@ public class BackendServer {
         if (!ok) throw new Refuse("500", msg);
     }
 
-    private static Reply done(String msg) {
-        return new Reply("200", msg, null);
+    private static Done done(String msg) {
+        return new Done(msg);
+    }
+
+    /** Refuses the first of the {key, label} fields that is empty. */
+    private static void required(JsonObject b, String[][] fields) {
+        for (String[] f : fields) need(!str(b, f[0]).isEmpty(), "请填写" + f[1]);
     }
 
     private static int num(String s) {
@@ -332,10 +334,6 @@ public class BackendServer {
         int cur = Math.max(current, 1);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("records", all.subList(Math.min(all.size(), (cur - 1) * size), Math.min(all.size(), cur * size)));
-        d.put("total", all.size());
-        d.put("size", size);
-        d.put("current", cur);
-        d.put("pages", (all.size() + size - 1) / size);
         return d;
     }
 
@@ -498,11 +496,10 @@ public class BackendServer {
             need(u != null, "用户不存在");
             String task = q.s("taskType"), status = q.s("status");
             need(task.equals("carrier") || task.equals("zmscore"), "未知的任务类型");
-            need(status.equals("start") || status.equals("done"), "未知的任务状态");
+            need(status.equals("done"), "未知的任务状态");
             if (task.equals("carrier")) {
-                if (status.equals("start")) u.carrierStarted = true;
-                else u.phoneRecordAuth = "1";
-            } else if (status.equals("done")) {
+                u.phoneRecordAuth = "1";
+            } else {
                 u.zhimaAuth = "1";
                 u.zhifubaoAuth = "1";
             }
@@ -529,9 +526,8 @@ public class BackendServer {
             return d;
         });
         user("POST api/userBasicMsg/save", q -> {
-            String[][] fields = {{"marry", "婚姻状况"}, {"study", "学历"}, {"firstContactName", "第一联系人姓名"},
-                    {"firstContactPhone", "第一联系人电话"}, {"secondContactName", "第二联系人姓名"}, {"secondContactPhone", "第二联系人电话"}};
-            for (String[] f : fields) need(!str(q.body(), f[0]).isEmpty(), "请填写" + f[1]);
+            required(q.body(), new String[][]{{"marry", "婚姻状况"}, {"study", "学历"}, {"firstContactName", "第一联系人姓名"},
+                    {"firstContactPhone", "第一联系人电话"}, {"secondContactName", "第二联系人姓名"}, {"secondContactPhone", "第二联系人电话"}});
             need(phone11(str(q.body(), "firstContactPhone")), "第一联系人电话应为11位手机号");
             need(phone11(str(q.body(), "secondContactPhone")), "第二联系人电话应为11位手机号");
             q.u().basicMsg = q.body();
@@ -557,14 +553,9 @@ public class BackendServer {
                 return d;
             }
             Card c = new Card();
-            c.id = u.id;
-            c.userId = u.id;
             c.bankcardno = no;
             c.bankName = seed.banks.entrySet().stream().filter(e -> no.startsWith(e.getKey()))
                     .map(Map.Entry::getValue).findFirst().orElse(seed.defaultBank);
-            Address home = first(newest(addresses, a -> a.userId == u.id), a -> a.isDefault == 1);
-            c.name = home == null ? "" : home.name;
-            c.gmtDatetime = Store.time(now());
             u.card = c;
             u.bankCardAuth = "1";
             d.put("errorcode", "");
@@ -671,8 +662,6 @@ public class BackendServer {
             Evaluation e = evaluation(q.u(), q.i("orderId"));
             need(!e.rentSubmitted, "您有未完成的订单");
             e.rentSubmitted = true;
-            e.deposit = q.s("deposit");
-            e.freezeFund = q.s("freezeFund");
             return done("提交成功");
         });
         user("GET api/loan/contractStatus", q -> evaluation(q.u(), q.i("orderId")).rentSubmitted ? "签署完成" : "待签署");
@@ -692,7 +681,6 @@ public class BackendServer {
             BigDecimal sum = type == 1 ? u.balance : l.stream().map(r -> r.money).reduce(ZERO, BigDecimal::add);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("list", page(l, q.i("current", 1), 10));
-            d.put("balance", u.balance);
             d.put("couponSum", m(sum).toPlainString());
             return d;
         });
@@ -709,8 +697,6 @@ public class BackendServer {
             r.recoedType = 5;
             r.money = m(v);
             r.gmtDatetime = Store.time(now());
-            r.bankName = u.card.bankName;
-            r.bankCardName = u.card.name;
             records.add(r);
             message(u, "提现申请已提交", "您申请提现" + m(v) + "元至" + u.card.bankName + "，请耐心等待到账。");
             return done("提现申请已提交");
@@ -729,7 +715,6 @@ public class BackendServer {
             u.payPwd = q.s("payPwd");
             return done("交易密码设置成功");
         });
-        user("GET api/user/payPwdIsExist", q -> done(q.u().payPwd != null ? "1" : "0"));
         user("GET api/pushMsgRecord/selectMsgByUser", q -> newest(messages, x -> x.userId == q.u().id));
         user("POST api/appFeedback/add", q -> {
             need(!str(q.body(), "content").isEmpty(), "请输入反馈内容");
@@ -741,9 +726,8 @@ public class BackendServer {
     }
 
     private void saveAddress(Address a, JsonObject b) {
-        String[][] fields = {{"name", "收货人姓名"}, {"phone", "手机号"}, {"province", "省份"}, {"city", "城市"},
-                {"area", "区县"}, {"addressDetail", "详细地址"}};
-        for (String[] f : fields) need(!str(b, f[0]).isEmpty(), "请填写" + f[1]);
+        required(b, new String[][]{{"name", "收货人姓名"}, {"phone", "手机号"}, {"province", "省份"}, {"city", "城市"},
+                {"area", "区县"}, {"addressDetail", "详细地址"}});
         need(phone11(str(b, "phone")), "请输入正确的手机号");
         a.name = str(b, "name");
         a.phone = str(b, "phone");
@@ -894,8 +878,6 @@ public class BackendServer {
         d.put("realMoney", m(amount.subtract(fees)).toPlainString());
         d.put("bankcardno", u.card == null ? "" : u.card.bankcardno);
         d.put("cardname", u.card == null ? "" : u.card.bankName);
-        d.put("loanUrl", "");
-        d.put("serviceUrl", "");
         d.put("paramSettingId", l.paramSettingId);
         d.put("currentDate", now());
         return d;

@@ -35,7 +35,7 @@ public class Store {
         public String coupon;
         public String userBaseMsgAuth = "0", identityAuth = "0", phoneRecordAuth = "0", zhimaAuth = "0",
                 zhifubaoAuth = "0", bankCardAuth = "0";
-        /** A carrier import has been started (Moxie notice "start"). */
+        /** A carrier import is running (prePhoneAuth then answers "0"). */
         public boolean carrierStarted;
         /** 1 once the credit limit has been paid for; whitebar is then the final limit. */
         public int authStatus;
@@ -53,13 +53,12 @@ public class Store {
     }
 
     public static class Card {
-        public int id, userId, status = 1;
-        public String name, bankName, bankcardno, gmtDatetime;
+        public String bankName, bankcardno;
     }
 
     public static class Address {
         public int id, userId, isDefault;
-        public String name, phone, province, city, area, addressDetail, status = "1", gmtDatetime;
+        public String name, phone, province, city, area, addressDetail, gmtDatetime;
 
         Address copy() {
             Address a = new Address();
@@ -72,7 +71,7 @@ public class Store {
 
     public static class Product {
         public int id;
-        public String productName, picUrl, productDetail, status = "1";
+        public String productName, picUrl, productDetail;
         public BigDecimal initPrice, finalPrice;
     }
 
@@ -109,10 +108,10 @@ public class Store {
     }
 
     public static class MoneyRecord {
-        /** recoedType 5 is a withdrawal; status/withdrawStatus 0 = applied. */
-        public int id, userId, recoedType, status, withdrawStatus;
+        /** recoedType 5 is a withdrawal, any other an invite reward. */
+        public int id, userId, recoedType;
         public BigDecimal money;
-        public String gmtDatetime, bankName, bankCardName;
+        public String gmtDatetime;
     }
 
     public static class Evaluation {
@@ -121,7 +120,6 @@ public class Store {
         public transient int userId;
         /** The loan against this phone has been submitted (and its contract signed); it stays unfinished. */
         public transient boolean rentSubmitted;
-        public transient String deposit, freezeFund;
     }
 
     static class Doc {
@@ -130,8 +128,8 @@ public class Store {
     }
 
     static class Banner {
-        int id, type;
-        String imgUrl, linkUrl;
+        int type;
+        String imgUrl;
     }
 
     static class Phone {

@@ -16,14 +16,8 @@ import retrofit2.Response;
  * Loads one rent order and runs the order actions; every successful action closes the screen.
  */
 public class RecordDetailActivityPresenter extends RecordDetailActivityContract.Presenter {
-    /**
-     * The order this screen shows, paid by submitRepay.
-     */
-    private int orderId;
-
     @Override
     public void getOrderDetail(int id) {
-        orderId = id;
         RetrofitHelper.getRetrofit().create(UserApi.class).getOrderDetail(id).enqueue(new BaseCallBack<BaseResponse<RentOrderShellResponse>>(mContext) {
             @Override
             public void onSuccess(Call<BaseResponse<RentOrderShellResponse>> call, Response<BaseResponse<RentOrderShellResponse>> response) {
@@ -85,11 +79,8 @@ public class RecordDetailActivityPresenter extends RecordDetailActivityContract.
         });
     }
 
-    /**
-     * Pays money for this order as a stop-renting payment (type 2).
-     */
     @Override
     public void submitRepay(String money) {
-        UIHelper.gotoPayRentActivity(mContext, orderId, 2, money);
+
     }
 }

@@ -18,7 +18,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Loads the renewal figures for an order and hands them to the view as strings.
+ * Loads the renewal figures for an order and hands them to the view as strings, and pays for
+ * the renewal.
  */
 public class RenewalActivityPresenter extends RenewalActivityContract.Presenter {
 

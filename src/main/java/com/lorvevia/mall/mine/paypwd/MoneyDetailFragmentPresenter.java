@@ -57,9 +57,8 @@ public class MoneyDetailFragmentPresenter extends MoneyDetailFragmentContact.Pre
                         }
                         if(records!=null){
                             recordsBeanList.addAll(records);
+                            adapter.addAll(records);
                         }
-                        adapter.clear();
-                        adapter.addAll(recordsBeanList);
                     }
                 });
     }

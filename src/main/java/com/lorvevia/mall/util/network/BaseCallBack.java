@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A reply with a body goes to onSuccess, an HTTP error to onError, a failed connection is
- * toasted; onFinish runs after each of them.
+ * A reply with a body goes to onSuccess, an HTTP error or an empty body to onError, a failed
+ * connection is toasted; onFinish runs after each of them.
  */
 public abstract class BaseCallBack<T> implements Callback<T> {
 

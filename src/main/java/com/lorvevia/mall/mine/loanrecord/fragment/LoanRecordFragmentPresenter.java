@@ -26,7 +26,8 @@ public class LoanRecordFragmentPresenter extends LoanRecordFragmentContract.Pres
     private int status;
     private int payType;
     /**
-     * Page counter starting at 1. Pull-to-refresh resets it and load-more increments it.
+     * Page counter starting at 1. Pull-to-refresh and getMyOrder(status, payType) reset it, and
+     * load-more increments it.
      */
     private int page = 1;
 
