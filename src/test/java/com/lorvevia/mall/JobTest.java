@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorvevia.mall.databinding.ActivityLoginBinding;
 import com.lorvevia.mall.intro.login.LoginActivity;
+import com.lorvevia.mall.mainhome.MainActivity;
 import com.lorvevia.mall.util.network.RetrofitHelper;
 import com.lorvevia.mall.util.base.BaseActivity;
 import com.lorvevia.mall.util.network.api.UserApi;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,14 +83,32 @@ public abstract class JobTest {
         }
     }
 
-    protected static <A extends Activity> A launch(Class<A> screen, Intent intent) {
-        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+    protected static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /**
+     * Starts the screen and keeps its controller, for tests that bring it back later.
+     */
+    protected static <A extends Activity> ActivityController<A> start(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         settle();
-        return activity;
+        return controller;
+    }
+
+    protected static <A extends Activity> A launch(Class<A> screen, Intent intent) {
+        return start(screen, intent).get();
     }
 
     protected static <A extends Activity> A launch(Class<A> screen) {
-        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+        return launch(screen, intent(screen));
+    }
+
+    /**
+     * The next screen the app asked to open, or null.
+     */
+    protected static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**
@@ -95,7 +116,7 @@ public abstract class JobTest {
      */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A follow(Class<A> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = next();
         assertNotNull("no screen was opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return launch(screen, intent);
@@ -114,6 +135,33 @@ public abstract class JobTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** Every text shown under view, each followed by "|". */
+    protected static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    protected static String title(Activity screen) {
+        return text(screen.findViewById(R.id.tv_title_bar));
+    }
+
+    /**
+     * The view of Main's tab (0 home, 1 invite, 2 mine).
+     */
+    protected static View tab(MainActivity main, int tab) {
+        return main.getSupportFragmentManager().findFragmentByTag("tab" + tab).getView();
+    }
+
+    protected static UserApi api() {
+        return RetrofitHelper.getRetrofit().create(UserApi.class);
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -123,7 +171,7 @@ public abstract class JobTest {
      * register).
      */
     protected static void register(String phone, String password) throws IOException {
-        UserApi api = RetrofitHelper.getRetrofit().create(UserApi.class);
+        UserApi api = api();
         String code = api.sendPhoneCode(phone, "", "").execute().body().getData();
         assertEquals("200", api.submitRegister(phone, code, password).execute().body().getCode());
     }

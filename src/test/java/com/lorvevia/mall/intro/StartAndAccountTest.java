@@ -1,6 +1,5 @@
 package com.lorvevia.mall.intro;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -24,13 +23,10 @@ import com.lorvevia.mall.mainhome.MainActivity;
 import com.lorvevia.mall.mine.paypwd.findback.CheckPhoneActivity;
 import com.lorvevia.mall.mine.paypwd.oldpaypwd.PayPwdUpdateActivity;
 import com.lorvevia.mall.mine.setting.SettingActivity;
-import com.lorvevia.mall.util.network.RetrofitHelper;
-import com.lorvevia.mall.util.network.api.UserApi;
 import com.lorvevia.mall.util.utils.SharedPreUtil;
 import com.lorvevia.stubs.backend.Store;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -70,7 +66,7 @@ public class StartAndAccountTest extends JobTest {
         int[] images = {R.mipmap.splash_1, R.mipmap.splash_2, R.mipmap.splash_3};
         for (int page = 0; page < 3; page++) {
             assertFalse(splash.isFinishing());
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNull(next());
             assertTrue(SharedPreUtil.getBoolean("isFirst", true));
             guide.setCurrentItem(page);
             settle();
@@ -111,7 +107,7 @@ public class StartAndAccountTest extends JobTest {
         assertTrue(login.isFinishing());
         MainActivity main = follow(MainActivity.class);
         click(((ActivityMainBinding) binding(main)).tvMine);
-        View mine = main.getSupportFragmentManager().findFragmentByTag("tab2").getView();
+        View mine = tab(main, 2);
         assertEquals("13800000001", text(mine.findViewById(R.id.txt_mine_phone)));
     }
 
@@ -180,7 +176,7 @@ public class StartAndAccountTest extends JobTest {
                 assertEquals(s[s.length - 1], toast());
             }
         }
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         assertEquals(1, backend.users.size());
     }
 
@@ -194,17 +190,15 @@ public class StartAndAccountTest extends JobTest {
     public void registerAgreementShowsItsTitleAndContent() {
         click(launch(RegisterActivity.class).findViewById(R.id.txt_agreement));
         AgreementActivity agreement = follow(AgreementActivity.class);
-        assertEquals("注册协议", text(agreement.findViewById(R.id.tv_title_bar)));
+        assertEquals("注册协议", title(agreement));
         assertTrue(text(agreement.findViewById(R.id.tv_content)).startsWith("一、用户应使用本人手机号注册"));
     }
 
     @Test
     public void settingEntriesOpenPayPwdScreensAndLogOutClearsTheUser() throws Exception {
         signIn("13800000003", "abc123");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", 2)).setup();
-        settle();
-        View mine = main.get().getSupportFragmentManager().findFragmentByTag("tab2").getView();
+        ActivityController<MainActivity> main = start(MainActivity.class, intent(MainActivity.class).putExtra("tab", 2));
+        View mine = tab(main.get(), 2);
         assertEquals("13800000003", text(mine.findViewById(R.id.txt_mine_phone)));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         SettingActivity setting = launch(SettingActivity.class);
@@ -226,7 +220,7 @@ public class StartAndAccountTest extends JobTest {
     @Test
     public void staleTokenGetsOvertimeWhichLogsOutAndOpensLogin() throws Exception {
         signIn("13800000004", "abc123");
-        RetrofitHelper.getRetrofit().create(UserApi.class).phoneLogin("13800000004", "abc123").execute();
+        api().phoneLogin("13800000004", "abc123").execute();
         launch(EvaluateDetailActivity.class);
         assertLoggedOut();
     }

@@ -1,7 +1,6 @@
 package com.lorvevia.mall.loan;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.lorvevia.mall.JobTest;
 import com.lorvevia.mall.R;
@@ -75,7 +73,7 @@ public class LoanRecordTest extends JobTest {
 
     /** Places an order the way the order screens do (default address, submit); returns its id. */
     private int order(int payType, int product, int isCoupon) throws IOException {
-        UserApi api = RetrofitHelper.getRetrofit().create(UserApi.class);
+        UserApi api = api();
         if (api.getDefaultAddress().execute().body().getData() == null) {
             AddressResponse a = new AddressResponse();
             a.name = "张三";
@@ -109,13 +107,6 @@ public class LoanRecordTest extends JobTest {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(t));
     }
 
-    private static String texts(View v) {
-        if (v instanceof TextView) return text(v) + "|";
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     private static RecyclerView list(Fragment page) {
         RecyclerView list = page.getView().findViewById(R.id.x_recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
@@ -137,17 +128,9 @@ public class LoanRecordTest extends JobTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
     }
 
-    private static String title(Activity a) {
-        return text(a.findViewById(R.id.tv_title_bar));
-    }
-
     /** The title and every text of a screen. */
     private static String shown(Activity a) {
         return title(a) + "|" + texts(((ViewDataBinding) binding(a)).getRoot());
-    }
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     private static RecordDetailActivity detail(int id) {
@@ -319,7 +302,7 @@ public class LoanRecordTest extends JobTest {
         stored(rent).status = 7;
         click(views.btnInviteFriends);
         assertEquals("该订单当前不能续期", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         stored(rent).status = 5;
         payAll();
         click(views.btnInviteFriends);
@@ -373,7 +356,7 @@ public class LoanRecordTest extends JobTest {
         EvaluateDetailRequest r = new EvaluateDetailRequest();
         r.setName(brand);
         r.setEvaluationPrice(price);
-        return RetrofitHelper.getRetrofit().create(UserApi.class).getEvaluateDetail(r).execute().body().getData();
+        return api().getEvaluateDetail(r).execute().body().getData();
     }
 
     private static void submitRent(int evaluation) throws IOException {
@@ -428,7 +411,7 @@ public class LoanRecordTest extends JobTest {
         auth("1", "1", "3", "1");
         click(views.btnSubmit);
         assertEquals("您的认证申请正在审核，请稍等", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         auth("1", "1", "1", "1");
         click(views.btnSubmit);
         LoanDetailActivity loan = follow(LoanDetailActivity.class);
@@ -440,12 +423,11 @@ public class LoanRecordTest extends JobTest {
     @Test
     public void evaluationShowsTheLatestOrTheGivenOneAndRentsAfterTheChecks() throws IOException {
         signIn("13900000008", "abc123");
-        View mine = launch(MainActivity.class, intent(MainActivity.class).putExtra("tab", 2))
-                .getSupportFragmentManager().findFragmentByTag("tab2").getView();
+        View mine = tab(launch(MainActivity.class, intent(MainActivity.class).putExtra("tab", 2)), 2);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(mine.findViewById(R.id.sv_mine_evaluate));
         assertEquals("暂无评估记录", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         int first = evaluate("huawei", "1500.00").getId();
         evaluate("samsung", "1300.00");
         click(mine.findViewById(R.id.sv_mine_evaluate));
@@ -458,7 +440,7 @@ public class LoanRecordTest extends JobTest {
         auth("1", "1", "1", "1");
         click(views.btnRent);
         assertEquals("请勿频繁操作", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         click(views.btnRent);
         assertEquals(first, ((EvaluateResponse) follow(LoanDetailActivity.class).getIntent().getSerializableExtra("evaluate")).getId());
@@ -488,7 +470,7 @@ public class LoanRecordTest extends JobTest {
         auth("1", "3", "1", "1");
         click(views.btnSubmit);
         assertEquals("您的认证申请正在审核，请稍等", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         // Steps not done yet count as passed here (LoanDetailActivityContract.View.authSuccess).
         auth("0", "0", "0", "0");
         click(views.btnSubmit);
@@ -506,7 +488,7 @@ public class LoanRecordTest extends JobTest {
         int e = evaluate("oppo", "1000.00").getId();
         ContractActivity screen = launch(ContractActivity.class, intent(ContractActivity.class).putExtra("orderId", "" + e));
         assertEquals("签署合同|订单编号：" + e + "|合同签署中，签署完成后将为您打款|查询签署状态|", shown(screen));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         submitRent(e);
         click(((ActivityContractBinding) binding(screen)).btnCheck);
         assertEquals("签署成功,请等待打款", toast());

@@ -31,7 +31,6 @@ import com.lorvevia.mall.util.view.dialog.MoneyDialog;
 import com.lorvevia.stubs.backend.Store;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,7 +68,7 @@ public class CreditAuthTest extends JobTest {
         }
         MainActivity main = launch(MainActivity.class);
         click(((ActivityMainBinding) binding(main)).tvMine);
-        return main.getSupportFragmentManager().findFragmentByTag("tab2").getView();
+        return tab(main, 2);
     }
 
     /**
@@ -84,11 +83,10 @@ public class CreditAuthTest extends JobTest {
      * Starts the auth-steps screen the app asked for.
      */
     private void steps() throws Exception {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = next();
         assertEquals(WhiteMoneyActivity.class.getName(), intent.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        screen = Robolectric.buildActivity(WhiteMoneyActivity.class, intent).setup();
-        settle();
+        screen = start(WhiteMoneyActivity.class, intent);
         Field f = WhiteMoneyActivity.class.getDeclaredField("authWhiteMoneyBinding");
         f.setAccessible(true);
         steps = (AuthWhiteMoneyBinding) f.get(screen.get());

@@ -29,8 +29,6 @@ import com.lorvevia.mall.order.ChangeAddressActivity;
 import com.lorvevia.mall.order.CustomerAddressListActivity;
 import com.lorvevia.mall.order.OrderFillActivity;
 import com.lorvevia.mall.order.OrderFillBaiActivity;
-import com.lorvevia.mall.util.network.RetrofitHelper;
-import com.lorvevia.mall.util.network.api.UserApi;
 import com.lorvevia.mall.util.network.response.AddressListResponse;
 import com.lorvevia.mall.util.network.response.AddressResponse;
 import com.lorvevia.mall.util.network.response.HomeData;
@@ -64,7 +62,7 @@ public class HomeShoppingTest extends JobTest {
     @Test
     public void homeGridPagesThroughProductsAndEndsOnAnEmptyPage() throws Exception {
         MainActivity main = launch(MainActivity.class);
-        View home = main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
+        View home = tab(main, 0);
         RecyclerView grid = home.findViewById(R.id.x_recycler_view);
         List<String> rows = rows(grid);
         assertEquals(6, rows.size());
@@ -98,7 +96,7 @@ public class HomeShoppingTest extends JobTest {
         adapter.addAll(Collections.singletonList(item));
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(row, 0);
-        assertEquals("x/现金/￥12.34/白条/￥0/", texts(row.itemView));
+        assertEquals("x/现金/￥12.34/白条/￥0/", shownTexts(row.itemView));
     }
 
     @Test
@@ -117,7 +115,7 @@ public class HomeShoppingTest extends JobTest {
         assertEquals("便携蓝牙音箱", text(v.tvGoodsName));
         assertEquals("现金价 ￥399.00", text(v.tvCashPrice));
         assertEquals("白条价 ￥459.00", text(v.tvCreditPrice));
-        assertEquals("7天/14天/30天/", texts(v.rgDays));
+        assertEquals("7天/14天/30天/", shownTexts(v.rgDays));
         assertEquals("7", detail.findViewById(v.rgDays.getCheckedRadioButtonId()).getTag());
         click(v.btnCredit);
         assertEquals("请先开通白条额度", toast());
@@ -139,7 +137,7 @@ public class HomeShoppingTest extends JobTest {
         signIn(PHONE, "abc123");
         addAddress("张三", "建国路1号");
         addAddress("李四", "长安街2号");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", 1);
+        Intent open = intent(GoodsDetailActivity.class).putExtra("id", 1);
         click(((ActivityGoodsDetailBinding) binding(launch(GoodsDetailActivity.class, open))).btnCash);
         OrderFillActivity fill = follow(OrderFillActivity.class);
         ActivityOrderFillBinding v = binding(fill);
@@ -172,7 +170,7 @@ public class HomeShoppingTest extends JobTest {
     @Test
     public void cashOrderWithoutAnAddressIsRefused() throws IOException {
         signIn(PHONE, "abc123");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", 1);
+        Intent open = intent(GoodsDetailActivity.class).putExtra("id", 1);
         click(((ActivityGoodsDetailBinding) binding(launch(GoodsDetailActivity.class, open))).btnCash);
         OrderFillActivity fill = follow(OrderFillActivity.class);
         click(((ActivityOrderFillBinding) binding(fill)).tvSubmit);
@@ -186,7 +184,7 @@ public class HomeShoppingTest extends JobTest {
         signIn(PHONE, "abc123");
         addAddress("张三", "建国路1号");
         OrderSubmitFinishResponse order = submit(1, 0);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PayRentActivity.class)
+        Intent open = intent(PayRentActivity.class)
                 .putExtra("id", order.id).putExtra("type", 1).putExtra("money", order.orderPrice.toString());
         PayRentActivity pay = launch(PayRentActivity.class, open);
         ActivityPayRentBinding v = binding(pay);
@@ -211,7 +209,7 @@ public class HomeShoppingTest extends JobTest {
         signIn(PHONE, "abc123");
         backend.users.get(1).authStatus = 1;
         addAddress("张三", "建国路1号");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", 3);
+        Intent open = intent(GoodsDetailActivity.class).putExtra("id", 3);
         ActivityGoodsDetailBinding detail = binding(launch(GoodsDetailActivity.class, open));
         click(detail.rgDays.getChildAt(2));
         click(detail.btnCredit);
@@ -234,7 +232,7 @@ public class HomeShoppingTest extends JobTest {
         signIn(PHONE, "abc123");
         addAddress("张三", "建国路1号");
         OrderSubmitFinishResponse order = submit(2, 7);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PayFinishActivity.class).putExtra("orderNumber", order.orderNumber)
+        Intent open = intent(PayFinishActivity.class).putExtra("orderNumber", order.orderNumber)
                 .putExtra("creatTime", order.creatTime).putExtra("id", order.id);
         PayFinishActivity finish = launch(PayFinishActivity.class, open);
         ActivityPayFinishBinding v = binding(finish);
@@ -257,7 +255,7 @@ public class HomeShoppingTest extends JobTest {
         signIn(PHONE, "abc123");
         MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_mine));
-        click(main.getSupportFragmentManager().findFragmentByTag("tab2").getView().findViewById(R.id.sv_mine_address));
+        click(tab(main, 2).findViewById(R.id.sv_mine_address));
         CustomerAddressListActivity list = follow(CustomerAddressListActivity.class);
         RecyclerView rows = list.findViewById(R.id.x_recycler_view);
         assertEquals(Collections.emptyList(), rows(rows));
@@ -295,7 +293,7 @@ public class HomeShoppingTest extends JobTest {
         signIn(PHONE, "abc123");
         MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_mine));
-        click(main.getSupportFragmentManager().findFragmentByTag("tab2").getView().findViewById(R.id.sv_mine_coupon));
+        click(tab(main, 2).findViewById(R.id.sv_mine_coupon));
         ActivityCouponBinding v = binding(follow(CouponActivity.class));
         assertEquals(View.VISIBLE, v.rl.getVisibility());
         assertEquals(View.GONE, v.tvCoupon.getVisibility());
@@ -345,10 +343,6 @@ public class HomeShoppingTest extends JobTest {
         return api().getSubmitOrder(o, "k").execute().body().getData();
     }
 
-    private static UserApi api() {
-        return RetrofitHelper.getRetrofit().create(UserApi.class);
-    }
-
     private static RecyclerView grid(MainActivity main) {
         RecyclerView grid = main.findViewById(R.id.x_recycler_view);
         rows(grid);
@@ -367,18 +361,18 @@ public class HomeShoppingTest extends JobTest {
         list.layout(0, 0, 1080, 8000);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(texts(list.getChildAt(i)));
+            rows.add(shownTexts(list.getChildAt(i)));
         }
         return rows;
     }
 
-    private static String texts(View view) {
+    private static String shownTexts(View view) {
         if (view instanceof TextView) {
             return view.getVisibility() == View.VISIBLE ? text(view).trim() + "/" : "";
         }
         StringBuilder all = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
+            all.append(shownTexts(((ViewGroup) view).getChildAt(i)));
         }
         return all.toString();
     }

@@ -7,9 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.lorvevia.mall.JobTest;
 import com.lorvevia.mall.R;
@@ -36,13 +34,10 @@ import com.lorvevia.mall.mine.paypwd.newpaypwd.PayPwdActivity;
 import com.lorvevia.mall.mine.paypwd.oldpaypwd.PayPwdUpdateActivity;
 import com.lorvevia.mall.mine.setting.SettingActivity;
 import com.lorvevia.mall.order.CustomerAddressListActivity;
-import com.lorvevia.mall.util.network.RetrofitHelper;
-import com.lorvevia.mall.util.network.api.UserApi;
 import com.lorvevia.mall.util.utils.SecretUtil;
 import com.lorvevia.stubs.backend.Store;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
@@ -69,28 +64,8 @@ public class MineTest extends JobTest {
         return user = backend.users.get(1);
     }
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static MainActivity main(int tab) {
-        return launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", tab));
-    }
-
-    private static View tab(MainActivity main, int tab) {
-        return main.getSupportFragmentManager().findFragmentByTag("tab" + tab).getView();
-    }
-
-    /** Every text shown under view, each followed by "|". */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
+        return launch(MainActivity.class, intent(MainActivity.class).putExtra("tab", tab));
     }
 
     /** The texts of row i as the list's adapter binds it. */
@@ -181,7 +156,7 @@ public class MineTest extends JobTest {
     @Test
     public void mineTabOpensLoginWhenTheBalanceReplyFails() throws Exception {
         signedIn();
-        RetrofitHelper.getRetrofit().create(UserApi.class).phoneLogin("13800000001", "abc123").execute();
+        api().phoneLogin("13800000001", "abc123").execute();
         main(2);
         follow(LoginActivity.class);
     }
@@ -195,8 +170,7 @@ public class MineTest extends JobTest {
         }
         MainActivity main = main(2);
         click(tab(main, 2).findViewById(R.id.tv_extend_Money));
-        ActivityController<MyWalletActivity> shown = Robolectric.buildActivity(MyWalletActivity.class, next()).setup();
-        settle();
+        ActivityController<MyWalletActivity> shown = start(MyWalletActivity.class, next());
         MyWalletActivity wallet = shown.get();
         assertEquals("88.80", text(wallet.findViewById(R.id.tv_balance)));
         View detail = wallet.getSupportFragmentManager().getFragments().get(0).getView();
@@ -324,7 +298,7 @@ public class MineTest extends JobTest {
     @Test
     public void helpCenterListsTheEntriesOfType5() {
         HelpCenterActivity help = launch(HelpCenterActivity.class);
-        assertEquals("帮助中心", text(help.findViewById(R.id.tv_title_bar)));
+        assertEquals("帮助中心", title(help));
         RecyclerView list = help.findViewById(R.id.recycler_view);
         assertEquals(3, rows(list));
         assertTrue(list.getChildCount() > 1);
@@ -337,7 +311,7 @@ public class MineTest extends JobTest {
     public void messagesListTheUsersMessagesNewestFirstOrTheEmptyText() throws Exception {
         signedIn().balance = new BigDecimal("30.00");
         card();
-        RetrofitHelper.getRetrofit().create(UserApi.class).applyWithdraw("20").execute();
+        api().applyWithdraw("20").execute();
         MessageActivity screen = launch(MessageActivity.class);
         ActivityMessageBinding views = binding(screen);
         assertEquals(2, rows(views.xRecyclerView));
