@@ -30,8 +30,10 @@ import java.util.Map;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import retrofit2.Call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class JobTest {
     private static final BackendServer.Billing UNPAID = BackendServer.billing;
 
-    protected BackendServer backend;
+    protected static BackendServer backend;
 
     @Before
     public void startBackend() {
@@ -172,8 +174,8 @@ public abstract class JobTest {
      */
     protected static void register(String phone, String password) throws IOException {
         UserApi api = api();
-        String code = api.sendPhoneCode(phone, "", "").execute().body().getData();
-        assertEquals("200", api.submitRegister(phone, code, password).execute().body().getCode());
+        api.sendPhoneCode(phone, "", "").execute();
+        assertEquals("200", api.submitRegister(phone, sms(phone), password).execute().body().getCode());
     }
 
     /**
@@ -201,10 +203,29 @@ public abstract class JobTest {
      * The SMS code the backend last sent to phone, or null.
      */
     @SuppressWarnings("unchecked")
-    protected String sms(String phone) throws ReflectiveOperationException {
-        Field f = BackendServer.class.getDeclaredField("smsCodes");
-        f.setAccessible(true);
-        return ((Map<String, String>) f.get(backend)).get(phone);
+    protected static String sms(String phone) {
+        return ((Map<String, String>) field(backend, "smsCodes")).get(phone);
+    }
+
+    /**
+     * A private field of the backend stand-in or of what it holds.
+     */
+    protected static Object field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The request puts the secret in a POST body, not in its address.
+     */
+    protected static void postsInBody(Call<?> call, String secret) {
+        assertEquals("POST", call.request().method());
+        assertFalse(call.request().url().toString().contains(secret));
     }
 
     /**

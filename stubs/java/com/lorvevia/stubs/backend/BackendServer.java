@@ -57,6 +57,7 @@ import static com.lorvevia.stubs.backend.Store.m;
 /**
  * HTTP stand-in for the app's backend. Every reply is {"code","msg","data"}: "200" success,
  * "500" refused (msg is shown), "PAY_FAIL" unpaid, "OVERTIME" missing or unknown header `token`.
+ * Parameters come from the query string or a form body; SMS codes go to the console, not back.
  *
  * <p>Moxie notice (what the data-import service tells this server; no token):
  * {@code GET api/moxie/notify?userId=<user id>&taskType=carrier|zmscore&status=done}.
@@ -214,15 +215,12 @@ public class BackendServer {
                 return;
             }
             Map<String, String> p = new HashMap<>();
-            String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String kv : raw.split("&")) {
-                    int eq = kv.indexOf('=');
-                    if (kv.isEmpty()) continue;
-                    p.put(decode(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : decode(kv.substring(eq + 1)));
-                }
-            }
+            params(ex.getRequestURI().getRawQuery(), p);
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+                params(text, p);
+                text = "";
+            }
             String out;
             synchronized (this) {
                 out = GSON.toJson(call(route, p, text, ex.getRequestHeaders().getFirst("token")));
@@ -230,6 +228,16 @@ public class BackendServer {
             send(ex, 200, "application/json; charset=utf-8", out.getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+        }
+    }
+
+    /** Adds the pairs of a query string or form body to p. */
+    private static void params(String raw, Map<String, String> p) {
+        if (raw == null) return;
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            if (kv.isEmpty()) continue;
+            p.put(decode(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : decode(kv.substring(eq + 1)));
         }
     }
 
@@ -427,11 +435,18 @@ public class BackendServer {
                 String pic = captchas.get(q.s("uuid"));
                 need(pic != null && pic.equalsIgnoreCase(q.s("picCode")), "图片验证码错误");
             }
-            String code = String.format("%06d", random.nextInt(1_000_000));
-            smsCodes.put(phone, code);
-            return code;
+            smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+            // The SMS itself: this stand-in shows it on its console instead of sending it.
+            System.out.println("SMS to " + phone + ": " + smsCodes.get(phone));
+            return done("验证码已发送");
         });
-        pub("GET api/user/register", q -> {
+        user("POST api/user/checkPhoneCode", q -> {
+            String code = smsCodes.get(q.u().phone);
+            need(q.s("phone").equals(q.u().phone) && code != null && code.equals(q.s("code")), "验证码错误");
+            smsCodes.remove(q.u().phone);
+            return done("验证成功");
+        });
+        pub("POST api/user/register", q -> {
             String phone = q.s("phone"), pwd = q.s("password");
             need(phone11(phone), "请输入正确的手机号");
             need(first(users, x -> x.phone.equals(phone)) == null, "该手机号已注册");
@@ -448,7 +463,7 @@ public class BackendServer {
             message(u, seed.welcome.title, seed.welcome.content);
             return done("注册成功");
         });
-        pub("GET api/user/login", q -> {
+        pub("POST api/user/login", q -> {
             User u = first(users, x -> x.phone.equals(q.s("phone")));
             need(u != null, "该手机号未注册");
             need(u.password.equals(q.s("password")), "密码错误");
@@ -703,7 +718,7 @@ public class BackendServer {
         });
 
         // Pay password, messages, feedback
-        user("GET api/user/payPwdSetting", q -> {
+        user("POST api/user/payPwdSetting", q -> {
             User u = q.u();
             if (q.has("oldPayPwd")) {
                 need(u.payPwd != null, "尚未设置交易密码，请通过找回交易密码设置");

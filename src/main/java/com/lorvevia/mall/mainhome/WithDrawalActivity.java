@@ -33,10 +33,19 @@ public class WithDrawalActivity extends BaseActivity<WithDrawalActivityPresenter
             @Override
             public void onClick(View view) {
                 String moneys=mBindingView.txtMoney.getText().toString();
-                // Empty input is ignored without a message. An amount equal to the balance is
-                // allowed, e.g. balance "100.00" with input "100" submits.
+                // Empty input is ignored without a message, and one that is not a number (or a
+                // missing balance) is refused. An amount equal to the balance is allowed, e.g.
+                // balance "100.00" with input "100" submits.
                 if(moneys!=null && !moneys.isEmpty()){
-                    if(Double.parseDouble(money)<Double.parseDouble(moneys)){
+                    double balance, amount;
+                    try {
+                        balance = Double.parseDouble(money);
+                        amount = Double.parseDouble(moneys);
+                    } catch (NumberFormatException | NullPointerException e) {
+                        CommonUtil.showToast("请输入正确的金额");
+                        return;
+                    }
+                    if(balance<amount){
                         CommonUtil.showToast("提现金额不能超过余额");
                     }else{
                         mPresenter.submitMoney(moneys);

@@ -104,6 +104,9 @@ public class StartAndAccountTest extends JobTest {
         assertEquals("13800000001", SharedPreUtil.getString("phone", ""));
         assertEquals(user.token, SharedPreUtil.getString("token", ""));
         assertTrue(SharedPreUtil.getBoolean("isLogin", false));
+        assertNull(SharedPreUtil.getString("password", null));
+        assertNull(SharedPreUtil.getString("payPwd", null));
+        postsInBody(api().phoneLogin("13800000001", "abc123"), "abc123");
         assertTrue(login.isFinishing());
         MainActivity main = follow(MainActivity.class);
         click(((ActivityMainBinding) binding(main)).tvMine);
@@ -141,6 +144,7 @@ public class StartAndAccountTest extends JobTest {
         click(reg.findViewById(R.id.btn_register));
         assertEquals("注册成功", toast());
         assertEquals("13800000002", backend.users.get(1).phone);
+        postsInBody(api().submitRegister("13800000002", "123456", "abc123"), "abc123");
         follow(LoginActivity.class);
     }
 

@@ -49,6 +49,7 @@ import com.lorvevia.stubs.backend.Store;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.io.IOException;
@@ -149,7 +150,8 @@ public class LoanRecordTest extends JobTest {
         age(order(2, 3, 0), 25);
         age(order(2, 5, 0), 24 * 9);
 
-        LoanRecordActivity screen = launch(LoanRecordActivity.class);
+        ActivityController<LoanRecordActivity> shown = start(LoanRecordActivity.class, intent(LoanRecordActivity.class));
+        LoanRecordActivity screen = shown.get();
         ActivityLoanRecordBinding views = binding(screen);
         assertEquals("我的订单", title(screen));
         assertEquals("现金订单,白条订单", tabs(views.tabOrder));
@@ -173,6 +175,12 @@ public class LoanRecordTest extends JobTest {
         assertEquals(6, rows.size());
         assertEquals("订单号:" + stored(first).orderNumber + "|待付款|智能手机 X1 128G|￥2999.00|x1|实付2989.00|", rows.get(5));
         assertEquals("已完成,待收货,待发货", label(rows, 2) + "," + label(rows, 3) + "," + label(rows, 4));
+        shown.pause().resume();
+        settle();
+        assertEquals(5, rows(all).size());
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+        assertEquals(6, rows(all).size());
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 8000, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 8300, 0));
         settle();
@@ -471,8 +479,12 @@ public class LoanRecordTest extends JobTest {
         click(views.btnSubmit);
         assertEquals("您的认证申请正在审核，请稍等", toast());
         assertNull(next());
-        // Steps not done yet count as passed here (LoanDetailActivityContract.View.authSuccess).
-        auth("0", "0", "0", "0");
+        auth("1", "0", "1", "1");
+        click(views.btnSubmit);
+        assertEquals("请先完成认证", toast());
+        follow(WhiteMoneyActivity.class);
+        follow(MainActivity.class);
+        auth("1", "1", "1", "1");
         click(views.btnSubmit);
         ContractActivity contract = follow(ContractActivity.class);
         assertEquals("订单编号：" + e.getId(), text(((ActivityContractBinding) binding(contract)).tvOrderId));

@@ -337,6 +337,9 @@ public class CreditAuthTest extends JobTest {
         type(views.txtMoney, "88.81");
         click(views.btnRenewalOk);
         assertEquals("提现金额不能超过余额", toast());
+        type(views.txtMoney, ".");
+        click(views.btnRenewalOk);
+        assertEquals("请输入正确的金额", toast());
         type(views.txtMoney, "20.5");
         assertEquals("实际到账20.5", text(views.faceMoney));
         click(views.btnRenewalOk);

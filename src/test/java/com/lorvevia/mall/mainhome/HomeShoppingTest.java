@@ -80,11 +80,11 @@ public class HomeShoppingTest extends JobTest {
         grid.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         settle();
         assertEquals(rows, rows(grid));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 160, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 310, 0));
-        settle();
+        refresh(grid);
         assertEquals(rows.subList(0, 6), rows(grid));
+        ((List<?>) field(field(backend, "seed"), "products")).clear();
+        refresh(grid);
+        assertEquals(0, rows(grid).size());
     }
 
     @Test
@@ -341,6 +341,13 @@ public class HomeShoppingTest extends JobTest {
         o.payType = payType;
         o.limitDays = days;
         return api().getSubmitOrder(o, "k").execute().body().getData();
+    }
+
+    private static void refresh(RecyclerView grid) {
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 160, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 310, 0));
+        settle();
     }
 
     private static RecyclerView grid(MainActivity main) {

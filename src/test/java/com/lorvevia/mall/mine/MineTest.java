@@ -179,6 +179,12 @@ public class MineTest extends JobTest {
         assertEquals("88.80", text(detail.findViewById(R.id.tv_money)));
         assertEquals(10, rows(list));
         assertEquals("邀请好友|2024-05-18|+8.00|", row(list, 0));
+        String token = user.token;
+        user.token = "expired";
+        loadMore(list);
+        assertEquals("登录已过期，请重新登录", toast());
+        assertEquals(10, rows(list));
+        user.token = token;
         loadMore(list);
         assertEquals(11, rows(list));
         assertEquals("邀请好友|2026-11-05 10:00:00|+30.00|", row(list, 10));
@@ -244,6 +250,7 @@ public class MineTest extends JobTest {
         click(confirm.btnOk);
         assertEquals("设置交易密码成功", toast());
         follow(MainActivity.class);
+        postsInBody(api().changePayPwd(user.payPwd, user.payPwd), user.payPwd);
 
         type(old.etOldPwd, "135790");
         click(old.btnNext);
@@ -256,6 +263,7 @@ public class MineTest extends JobTest {
     @Test
     public void findBackPayPwdSendsSmsCodeWithCountdownThenSetsANewOne() throws Exception {
         signedIn();
+        assertNull(api().sendPhoneCode("13800000001", "", "").execute().body().getData());
         CheckPhoneActivity check = launch(CheckPhoneActivity.class);
         ActivityCheckPhoneBinding views = binding(check);
         assertEquals("13800000001", text(views.etPhone));
@@ -301,7 +309,7 @@ public class MineTest extends JobTest {
         assertEquals("帮助中心", title(help));
         RecyclerView list = help.findViewById(R.id.recycler_view);
         assertEquals(3, rows(list));
-        assertTrue(list.getChildCount() > 1);
+        assertTrue(list.getChildAt(1).getTop() > list.getChildAt(0).getTop());
         assertEquals("如何开通白条额度？|依次完成基本信息、身份、运营商、芝麻分和银行卡五项认证后，支付开通费用即可获得最终额度。|", row(list, 0));
         assertTrue(row(list, 1).startsWith("如何提现？|绑定银行卡后"));
         assertTrue(row(list, 2).startsWith("订单什么时候发货？|"));

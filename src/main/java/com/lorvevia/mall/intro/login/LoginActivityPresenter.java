@@ -46,13 +46,11 @@ public class LoginActivityPresenter extends LoginActivityContract.Presenter {
         SharedPreUtil.saveData("uuid", data.getUuid());
         SharedPreUtil.saveData("id", data.getId());
         SharedPreUtil.saveData("userName", data.getUserName());
-        SharedPreUtil.saveData("password", data.getPassword());
         SharedPreUtil.saveData("phone", data.getPhone());
         SharedPreUtil.saveData("money", data.getMoney());
         SharedPreUtil.saveData("userType", data.getUserType());
         SharedPreUtil.saveData("authStatus", data.getAuthStatus());
         SharedPreUtil.saveData("token", data.getToken());
-        SharedPreUtil.saveData("payPwd", data.getPayPwd());
         SharedPreUtil.saveData("isLogin", true);
         UIHelper.gotoMainActivity(mContext);
 

@@ -57,10 +57,14 @@ public class PhoneDetectionActivity extends BaseActivity<PhoneDetectionPresenter
 
     /**
      * Counts from 0 to 100 with one step every 25 ms, about 2.5 s in all. It then opens the offer
-     * screen and finishes this one so that back does not return here.
+     * screen and finishes this one so that back does not return here. A destroyed screen stops
+     * counting.
      */
     private void startProgress() {
         new Handler().postDelayed(() -> {
+            if (isDestroyed()) {
+                return;
+            }
             if (progress >= 100) {
                 UIHelper.gotoPhoneOfferActivity(mContext);
                 finish();

@@ -71,12 +71,15 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
             public void onSuccess(Call<BaseResponse<AuthStateResponse>> call, Response<BaseResponse<AuthStateResponse>> response) {
                 if (response.body().isSuccess()) {
                     int authState = checkRentAuth(response.body().getData());
-                    // Any result other than 4 or 3 counts as passed here. That includes 1, which
-                    // checkRentAuth returns when a field is still "0".
+                    // Only 2 counts as passed; 1, which checkRentAuth returns when a field is still
+                    // "0", sends the user to the auth steps.
                     if (authState == 4) {
                         CommonUtil.showToast("您的认证申请正在审核，请稍等");
                     } else if (authState == 3) {
                         CommonUtil.showToast("您的认证申请已被拒绝");
+                    } else if (authState == 1) {
+                        CommonUtil.showToast("请先完成认证");
+                        UIHelper.gotoMainActivityWithAuth(mContext);
                     } else {
                         mView.authSuccess();
                     }

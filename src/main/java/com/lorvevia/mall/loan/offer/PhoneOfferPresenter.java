@@ -36,6 +36,11 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
 
     private String phonePrice;
 
+    /**
+     * The price response's flag; the order state only enables the button when it allows.
+     */
+    private boolean isClick = true;
+
     @Override
     public void getPhonePrice() {
         // The device brand is the price lookup key, and it is also kept as the phone name for the
@@ -47,9 +52,10 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
             public void onSuccess(Call<BaseResponse<InitialPriceResponse>> call, Response<BaseResponse<InitialPriceResponse>> response) {
                 if (response.body().isSuccess()) {
                     mView.setPhonePrice(response.body().getData().getInitialPrice());
-                    // getUserOrderState also sets this button, so whichever response arrives last
-                    // decides its state.
-                    mView.nextBtnEnable(response.body().getData().isIsclick());
+                    // getUserOrderState also sets this button, but never enables it against this
+                    // flag.
+                    isClick = response.body().getData().isIsclick();
+                    mView.nextBtnEnable(isClick);
                     // These are saved after setPhonePrice. A click still cannot read them early,
                     // because it runs only after this callback returns.
                     phoneName = uuid;
@@ -121,7 +127,7 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
             @Override
             public void onSuccess(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.body().isSuccess()) {
-                    mView.nextBtnEnable(true);
+                    mView.nextBtnEnable(isClick);
                 } else {
                     CommonUtil.showToast(response.body().getMsg());
                 }

@@ -64,7 +64,7 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request, and a failed request does not roll it back.
+        // The page advances before the request; a failed request rolls it back in onFinish.
         page ++;
         setIndexList();
     }
@@ -73,15 +73,19 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
         UserApi userApi = RetrofitHelper.getRetrofit().create(UserApi.class);
         Call<BaseResponse<HomeData>> indexList = userApi.getProductList(page);
         indexList.enqueue(new BaseCallBack<BaseResponse<HomeData>>(mContext) {
+            private boolean loaded;
+
             @Override
             public void onSuccess(Call<BaseResponse<HomeData>> call, Response<BaseResponse<HomeData>> response) {
                 xRecyclerView.refreshComplete();
                 // Clearing only on page 1 makes a refresh replace the list and a load-more append
-                // to it.
+                // to it. The adapter is cleared with it, so a tap never indexes a row that is gone.
                 if (page == 1) {
                     recordsBeanList.clear();
+                    adapter.clear();
                 }
                 if (response.body().isSuccess()) {
+                    loaded = true;
                     HomeData data = response.body().getData();
                     if (data.records.size() > 0) {
                         // The adapter is emptied and refilled with the whole accumulated list, not
@@ -91,7 +95,7 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
                         adapter.addAll(recordsBeanList);
                     } else {
                         // An empty page ends load-more; a non-success response leaves both list
-                        // and adapter as they were.
+                        // and adapter as they were, except that page 1 has emptied both.
                         xRecyclerView.noMoreLoading();
                     }
 
@@ -110,6 +114,9 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
                 super.onFinish();
                 // The refresh indicator is ended on success, error and finish alike.
                 xRecyclerView.refreshComplete();
+                if (!loaded && page > 1) {
+                    page--;
+                }
             }
         });
     }

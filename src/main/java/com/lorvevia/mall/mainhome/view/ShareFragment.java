@@ -39,9 +39,8 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         isLogin = SharedPreUtil.getBoolean( "isLogin", false );
         hideTitleBar( true );
         mTencent = Tencent.createInstance( "QQ_APP_ID", mContext );
-        // Defaults to "" when nothing is stored. The checks below only block null, so an empty id
-        // still shares a link ending in "uuid=".
-        id = SharedPreUtil.getString( "uuid", "" );
+        // Null when nothing is stored, so the checks below share nothing without a uuid.
+        id = SharedPreUtil.getString( "uuid", null );
         mBindingView.saveAddressBtn.setOnClickListener( v -> {
             new SharePopWindow( mContext ).setClickShareListener( new SharePopWindow.OnClickShareListener() {
 

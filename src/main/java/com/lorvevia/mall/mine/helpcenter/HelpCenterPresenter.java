@@ -27,7 +27,7 @@ public class HelpCenterPresenter extends HelpCenterConstract.Presenter {
     @Override
     public void initRecyclerView(RecyclerView recyclerView) {
         adapter = new HelpCenterAdapter(mContext);
-        recyclerView.setLayoutManager(new AutoLayoutManager(mContext, LinearLayoutManager.HORIZONTAL));
+        recyclerView.setLayoutManager(new AutoLayoutManager(mContext, LinearLayoutManager.VERTICAL));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(adapter);

@@ -29,7 +29,7 @@ public class LoanRecordActivityPresenter extends LoanRecordActivityContract.Pres
     public void initRecyclerView(XRecyclerView xRecyclerView) {
         adapter = new LoanRecordAdapter(mContext);
         this.xRecyclerView = xRecyclerView;
-        xRecyclerView.setLayoutManager(new AutoLayoutManager(mContext, LinearLayoutManager.HORIZONTAL));
+        xRecyclerView.setLayoutManager(new AutoLayoutManager(mContext, LinearLayoutManager.VERTICAL));
         xRecyclerView.setNestedScrollingEnabled(false);
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setHasFixedSize(false);

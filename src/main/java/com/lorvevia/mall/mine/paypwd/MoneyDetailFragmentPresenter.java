@@ -8,6 +8,7 @@ import com.lorvevia.mall.util.network.BaseResponse;
 import com.lorvevia.mall.util.network.RetrofitHelper;
 import com.lorvevia.mall.util.network.api.UserApi;
 import com.lorvevia.mall.util.network.response.MyWalletResponse;
+import com.lorvevia.mall.util.utils.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +43,15 @@ public class MoneyDetailFragmentPresenter extends MoneyDetailFragmentContact.Pre
         RetrofitHelper.getRetrofit().create(UserApi.class)
                 .myCount(this.type,page)
                 .enqueue(new BaseCallBack<BaseResponse<MyWalletResponse>>(mContext) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Call<BaseResponse<MyWalletResponse>> call, Response<BaseResponse<MyWalletResponse>> response) {
+                        if (!response.body().isSuccess()) {
+                            CommonUtil.showToast(response.body().getMsg());
+                            return;
+                        }
+                        loaded = true;
                         List<MyWalletResponse.ListBean.RecordsBean> records = response.body().getData().list.records;
 
                         mView.getData(response.body().getData().couponSum);
@@ -58,6 +66,19 @@ public class MoneyDetailFragmentPresenter extends MoneyDetailFragmentContact.Pre
                         if(records!=null){
                             recordsBeanList.addAll(records);
                             adapter.addAll(records);
+                        }
+                    }
+
+                    /**
+                     * Ends the refresh or load-more after a failure too; a failed page is asked
+                     * for again on the next load-more.
+                     */
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        xRecyclerView.refreshComplete();
+                        if (!loaded && page > 1) {
+                            page--;
                         }
                     }
                 });

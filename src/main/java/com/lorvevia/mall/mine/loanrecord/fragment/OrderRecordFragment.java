@@ -92,7 +92,8 @@ public class OrderRecordFragment extends BaseFragment<FragmentOrderRecordBinding
 
     /**
      * Reaches the private mTabStrip field of TabLayout by reflection to give each tab equal width
-     * and side margins given in dip. This depends on that internal field name.
+     * and side margins given in dip. Where that internal field has another name, the tabs keep
+     * their default widths.
      */
     public void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
         Class<?> tabLayout = tabs.getClass();
@@ -101,6 +102,7 @@ public class OrderRecordFragment extends BaseFragment<FragmentOrderRecordBinding
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);

@@ -5,15 +5,12 @@ import android.os.Bundle;
 import com.lorvevia.mall.R;
 import com.lorvevia.mall.databinding.ActivityCheckPhoneBinding;
 import com.lorvevia.mall.util.base.BaseActivity;
-import com.lorvevia.mall.util.utils.CommonUtil;
 import com.lorvevia.mall.util.utils.SharedPreUtil;
-import com.lorvevia.mall.util.utils.UIHelper;
 
 /**
  * Finds the pay password back: the SMS code sent to the phone leads to setting a new one.
  */
 public class CheckPhoneActivity extends BaseActivity<CheckPhoneActivityPresenter, ActivityCheckPhoneBinding> implements CheckPhoneActivityContract.View {
-    private String phoneCode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,15 +28,8 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneActivityPresenter
         setTitle("找回交易密码");
         mBindingView.etPhone.setText(SharedPreUtil.getString("phone", ""));
         mBindingView.btnGetcode.setOnClickListener(v -> mPresenter.senCode(mBindingView.etPhone.getText().toString()));
-        mBindingView.btnNext.setOnClickListener(v -> {
-            String code = mBindingView.etCode.getText().toString();
-            if (code.isEmpty() || !code.equals(phoneCode)) {
-                CommonUtil.showToast("验证码错误");
-                return;
-            }
-            UIHelper.gotoPayPwdActivity(mContext);
-            finish();
-        });
+        mBindingView.btnNext.setOnClickListener(v -> mPresenter.checkCode(mBindingView.etPhone.getText().toString(),
+                mBindingView.etCode.getText().toString()));
     }
 
     @Override
@@ -59,8 +49,10 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneActivityPresenter
         mBindingView.btnGetcode.setText(String.format("%d秒后重新获取", i));
     }
 
+    /**
+     * The code is checked on the server, which does not send it back.
+     */
     @Override
     public void responsePhoneCode(String phoneCode) {
-        this.phoneCode = phoneCode;
     }
 }

@@ -21,6 +21,11 @@ public interface CheckPhoneActivityContract {
          */
         public abstract void senCode(String phone);
 
+        /**
+         * 服务器校验手机验证码，通过后设置新交易密码
+         */
+        public abstract void checkCode(String phone, String code);
+
     }
 
 

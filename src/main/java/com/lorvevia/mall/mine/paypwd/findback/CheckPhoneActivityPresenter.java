@@ -1,5 +1,6 @@
 package com.lorvevia.mall.mine.paypwd.findback;
 
+import android.app.Activity;
 import android.os.CountDownTimer;
 import android.util.Log;
 
@@ -8,6 +9,7 @@ import com.lorvevia.mall.util.network.BaseResponse;
 import com.lorvevia.mall.util.network.RetrofitHelper;
 import com.lorvevia.mall.util.network.api.UserApi;
 import com.lorvevia.mall.util.utils.CommonUtil;
+import com.lorvevia.mall.util.utils.UIHelper;
 import com.zyf.fwms.commonlibrary.utils.CommonUtils;
 
 import retrofit2.Call;
@@ -40,6 +42,22 @@ public class CheckPhoneActivityPresenter extends CheckPhoneActivityContract.Pres
 
             }
         });
+    }
+
+    @Override
+    public void checkCode(String phone, String code) {
+        RetrofitHelper.getRetrofit().create(UserApi.class).checkPhoneCode(phone, code)
+                .enqueue(new BaseCallBack<BaseResponse>(mContext) {
+                    @Override
+                    public void onSuccess(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        if (response.body().isSuccess()) {
+                            UIHelper.gotoPayPwdActivity(mContext);
+                            ((Activity) mContext).finish();
+                        } else {
+                            CommonUtil.showToast(response.body().getMsg());
+                        }
+                    }
+                });
     }
 
     /**

@@ -39,6 +39,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -48,14 +50,17 @@ import retrofit2.http.Url;
 
 public interface UserApi {
 
-    @GET("api/user/updatePasswordPhone")
-    Call<BaseResponse> submitForgetPwd(@Query("phone") String phone, @Query("code") String code, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("api/user/updatePasswordPhone")
+    Call<BaseResponse> submitForgetPwd(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
 
-    @GET("api/user/register")
-    Call<BaseResponse> submitRegister(@Query("phone") String phone, @Query("code") String code, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("api/user/register")
+    Call<BaseResponse> submitRegister(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
 
-    @GET("api/user/login")
-    Call<BaseResponse<LoginResponse>> phoneLogin(@Query("phone") String phone, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Call<BaseResponse<LoginResponse>> phoneLogin(@Field("phone") String phone, @Field("password") String password);
 
     @GET("api/helpCenter/selectListByUser")
     Call<BaseResponse<List<HelpCenterResponse>>> getHelpCenter(@Query("type") int type);
@@ -121,6 +126,10 @@ public interface UserApi {
     @GET("api/user/getPhoneCode")
     Call<BaseResponse<String>> sendPhoneCode(@Query("phone") String phone, @Query("picCode") String picCode, @Query("uuid") String uuid);
 
+    @FormUrlEncoded
+    @POST("api/user/checkPhoneCode")
+    Call<BaseResponse> checkPhoneCode(@Field("phone") String phone, @Field("code") String code);
+
     @GET("api/pushMsgRecord/selectMsgByUser")
     Call<BaseResponse<List<MessageListResponse>>> getMessageList();
 
@@ -178,11 +187,13 @@ public interface UserApi {
     @GET("api/user/payPwdIsExist")
     Call<BaseResponse> checkPayPwdIsExist();
 
-    @GET("api/user/payPwdSetting")
-    Call<BaseResponse> checkOldPayPwd(@Query("oldPayPwd") String oldPassword);
+    @FormUrlEncoded
+    @POST("api/user/payPwdSetting")
+    Call<BaseResponse> checkOldPayPwd(@Field("oldPayPwd") String oldPassword);
 
-    @GET("api/user/payPwdSetting")
-    Call<BaseResponse> changePayPwd(@Query("payPwd") String payPwd, @Query("payPwdConfirm") String payPwdConfirm);
+    @FormUrlEncoded
+    @POST("api/user/payPwdSetting")
+    Call<BaseResponse> changePayPwd(@Field("payPwd") String payPwd, @Field("payPwdConfirm") String payPwdConfirm);
 
     @GET("api/cashRecord/applyWithdraw")
     Call<BaseResponse> applyWithdraw(@Query("money") String money);
