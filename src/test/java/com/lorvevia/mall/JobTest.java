@@ -208,7 +208,7 @@ public abstract class JobTest {
     }
 
     /**
-     * A private field of the backend stand-in or of what it holds.
+     * A private field declared by owner's class (the backend stand-in, a screen, a view tag).
      */
     protected static Object field(Object owner, String name) {
         try {

@@ -441,8 +441,7 @@ public class BackendServer {
             return done("验证码已发送");
         });
         user("POST api/user/checkPhoneCode", q -> {
-            String code = smsCodes.get(q.u().phone);
-            need(q.s("phone").equals(q.u().phone) && code != null && code.equals(q.s("code")), "验证码错误");
+            need(q.s("phone").equals(q.u().phone) && q.s("code").equals(smsCodes.get(q.u().phone)), "验证码错误");
             smsCodes.remove(q.u().phone);
             return done("验证成功");
         });

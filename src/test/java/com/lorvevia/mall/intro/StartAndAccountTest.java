@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -184,10 +183,8 @@ public class StartAndAccountTest extends JobTest {
         assertEquals(1, backend.users.size());
     }
 
-    private static String uuid(RegisterActivity reg) throws ReflectiveOperationException {
-        Field f = RegisterActivity.class.getDeclaredField("uuid");
-        f.setAccessible(true);
-        return (String) f.get(reg);
+    private static String uuid(RegisterActivity reg) {
+        return (String) field(reg, "uuid");
     }
 
     @Test

@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
@@ -87,9 +86,7 @@ public class CreditAuthTest extends JobTest {
         assertEquals(WhiteMoneyActivity.class.getName(), intent.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         screen = start(WhiteMoneyActivity.class, intent);
-        Field f = WhiteMoneyActivity.class.getDeclaredField("authWhiteMoneyBinding");
-        f.setAccessible(true);
-        steps = (AuthWhiteMoneyBinding) f.get(screen.get());
+        steps = (AuthWhiteMoneyBinding) field(screen.get(), "authWhiteMoneyBinding");
     }
 
     /**

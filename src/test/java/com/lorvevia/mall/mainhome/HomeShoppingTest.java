@@ -384,9 +384,7 @@ public class HomeShoppingTest extends JobTest {
         return all.toString();
     }
 
-    private static Object imageUrl(View image) throws ReflectiveOperationException {
-        java.lang.reflect.Field model = image.getTag().getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(image.getTag());
+    private static Object imageUrl(View image) {
+        return field(image.getTag(), "model");
     }
 }
