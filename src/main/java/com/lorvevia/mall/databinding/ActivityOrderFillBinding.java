@@ -195,7 +195,6 @@ public class ActivityOrderFillBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // The include is bound right away, without waiting for its own scheduled pass.
@@ -209,7 +208,7 @@ public class ActivityOrderFillBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityOrderFillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderFillBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_fill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_fill, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -118,7 +118,6 @@ public class ActivityPayFinishBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -130,7 +129,7 @@ public class ActivityPayFinishBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPayFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPayFinishBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_finish, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_finish, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

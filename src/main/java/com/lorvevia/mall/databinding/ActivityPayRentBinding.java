@@ -117,7 +117,6 @@ public class ActivityPayRentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -129,7 +128,7 @@ public class ActivityPayRentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPayRentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPayRentBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_rent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_rent, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -137,7 +137,6 @@ public class ActivityPayVerificationCodeBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -149,7 +148,7 @@ public class ActivityPayVerificationCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPayVerificationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPayVerificationCodeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_verification_code, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_verification_code, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -128,8 +128,7 @@ public class ActivityPhoneAuthBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-                return variableSet;
+        return true;
     }
 
     @Override
@@ -141,9 +140,7 @@ public class ActivityPhoneAuthBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

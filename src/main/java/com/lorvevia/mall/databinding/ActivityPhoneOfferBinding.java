@@ -117,8 +117,7 @@ public class ActivityPhoneOfferBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-                return variableSet;
+        return true;
     }
 
     @Override
@@ -132,11 +131,9 @@ public class ActivityPhoneOfferBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the same lock that invalidateAll uses. A flag set
             // concurrently is therefore either consumed by this pass or left set for the next one.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

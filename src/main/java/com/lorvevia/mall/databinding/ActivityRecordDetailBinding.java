@@ -181,8 +181,7 @@ public class ActivityRecordDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variable id and drops the value, always returning true.
-        boolean variableSet = true;
-                return variableSet;
+        return true;
     }
 
     @Override
@@ -264,9 +263,7 @@ public class ActivityRecordDetailBinding extends ViewDataBinding {
     protected void executeBindings() {
         // The flags are cleared but otherwise unused. This binding has no expressions of its own,
         // so the pass only runs the includes.
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Includes always run in slot order, layRecordHeader first and layXieyi last.

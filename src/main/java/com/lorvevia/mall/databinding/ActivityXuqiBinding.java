@@ -124,8 +124,7 @@ public class ActivityXuqiBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -135,11 +134,9 @@ public class ActivityXuqiBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        // The read and reset share the lock used by invalidateAll(), so an invalidation that races
-        // this pass is either consumed here or left pending for the next one.
+        // The reset shares the lock used by invalidateAll(), so an invalidation that races this
+        // pass is either consumed here or left pending for the next one.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -151,7 +148,7 @@ public class ActivityXuqiBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityXuqiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityXuqiBinding)DataBindingUtil.<ActivityXuqiBinding>inflate(inflater, R.layout.activity_xuqi, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityXuqiBinding>inflate(inflater, R.layout.activity_xuqi, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityXuqiBinding inflate(@NonNull LayoutInflater inflater) {

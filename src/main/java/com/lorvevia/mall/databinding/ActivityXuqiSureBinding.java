@@ -84,8 +84,7 @@ public class ActivityXuqiSureBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id is accepted and the value is dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -95,11 +94,9 @@ public class ActivityXuqiSureBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Reset under the same lock as invalidateAll(). After this, hasPendingBindings()
             // returns false.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -111,7 +108,7 @@ public class ActivityXuqiSureBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityXuqiSureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityXuqiSureBinding)DataBindingUtil.<ActivityXuqiSureBinding>inflate(inflater, R.layout.activity_xuqi_sure, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityXuqiSureBinding>inflate(inflater, R.layout.activity_xuqi_sure, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityXuqiSureBinding inflate(@NonNull LayoutInflater inflater) {

@@ -176,8 +176,7 @@ public class AuthWhiteMoneyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and ignores the value, because no variables exist here.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -187,11 +186,9 @@ public class AuthWhiteMoneyBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Swapped under the same monitor as invalidateAll(), so callers changing flags
             // elsewhere must lock on this binding too.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -205,7 +202,7 @@ public class AuthWhiteMoneyBinding extends ViewDataBinding {
     public static AuthWhiteMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil with the layout id, so attachToRoot and the parent's layout
         // params apply as in LayoutInflater.
-        return (AuthWhiteMoneyBinding)DataBindingUtil.<AuthWhiteMoneyBinding>inflate(inflater, R.layout.auth_white_money, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AuthWhiteMoneyBinding>inflate(inflater, R.layout.auth_white_money, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AuthWhiteMoneyBinding inflate(@NonNull LayoutInflater inflater) {

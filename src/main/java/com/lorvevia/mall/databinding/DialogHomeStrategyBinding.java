@@ -116,8 +116,7 @@ public class DialogHomeStrategyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id is accepted and its value discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -127,11 +126,9 @@ public class DialogHomeStrategyBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Reset under the same lock as invalidateAll(), leaving hasPendingBindings() false
             // until the next invalidation.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -143,7 +140,7 @@ public class DialogHomeStrategyBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogHomeStrategyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogHomeStrategyBinding)DataBindingUtil.<DialogHomeStrategyBinding>inflate(inflater, R.layout.dialog_home_strategy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogHomeStrategyBinding>inflate(inflater, R.layout.dialog_home_strategy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogHomeStrategyBinding inflate(@NonNull LayoutInflater inflater) {
