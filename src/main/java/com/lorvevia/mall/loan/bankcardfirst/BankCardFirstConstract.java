@@ -7,10 +7,10 @@ public interface BankCardFirstConstract {
     abstract class Presenter extends BasePresenter<View> {
 
         /**
-         * text is the card number as typed; requestId identifies the request from the previous
-         * step.
+         * cardNumber is the card number as typed; requestId identifies the request from the
+         * previous step.
          */
-        abstract void submit(String text, String requestId);
+        abstract void submit(String cardNumber, String requestId);
     }
 
     interface View extends BaseView {

@@ -23,8 +23,7 @@ public class BankCardFirstPresenter extends BankCardFirstConstract.Presenter {
                         // A successful envelope can still carry a business error in errorcode.
                         // Only a non-empty code shows errormsg; an empty code leaves the screen
                         // unchanged.
-                        boolean isEmpty = CommonUtil.isEmpty(response.body().getData().getErrorcode());
-                        if (!isEmpty) {
+                        if (!CommonUtil.isEmpty(response.body().getData().getErrorcode())) {
                             CommonUtil.showToast(response.body().getData().getErrormsg());
                         }
                     } else {
@@ -39,11 +38,11 @@ public class BankCardFirstPresenter extends BankCardFirstConstract.Presenter {
      * Rejects only an empty number; length and digit checks are left to the server.
      */
     private boolean checkInput(String cardNumber) {
-        boolean flag = true;
+        boolean valid = true;
         if (CommonUtil.isEmpty(cardNumber)) {
             CommonUtil.showToast("请填写银行卡号");
-            flag = false;
+            valid = false;
         }
-        return flag;
+        return valid;
     }
 }

@@ -31,8 +31,7 @@ public class PhoneDetectionActivity extends BaseActivity<PhoneDetectionPresenter
     protected void initView() {
         setTitle("智能检测");
         hideBackImg();
-        String brand = Build.BRAND;
-        mBindingView.tvBrand.setText(brand);
+        mBindingView.tvBrand.setText(Build.BRAND);
 
         // A two-second linear full turn around the view's centre, repeated without end by the
         // settings below.

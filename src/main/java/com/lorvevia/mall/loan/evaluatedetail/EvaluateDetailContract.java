@@ -20,9 +20,9 @@ public interface EvaluateDetailContract {
         abstract void checkAuthStatus(EvaluateResponse data, int type);
 
         /**
-         * intExtra is the evaluation id, or -1 to fetch without an id.
+         * id is the evaluation id, or -1 to fetch without an id.
          */
-        abstract void getEvaluateData(int intExtra);
+        abstract void getEvaluateData(int id);
 
     }
 }

@@ -82,9 +82,8 @@ public class EvaluateDetailPresenter extends EvaluateDetailContract.Presenter {
     }
 
     private int checkBuyAuth(AuthStateResponse body) {
-        // Same rules as checkRentAuth but without the phone record item; the starting value 2
-        // equals AUTH_SUCCESS.
-        int authState = 2;
+        // Same rules as checkRentAuth but without the phone record item.
+        int authState = AUTH_SUCCESS;
         if ("2".equals(body.auth.getUserBaseMsgAuth()) || "2".equals(body.auth.getIdentityAuth()) || "2".equals(body.auth.getBankCardAuth())) {
             authState = AUTH_REFUSE;
         } else if ("0".equals(body.auth.getUserBaseMsgAuth()) || "0".equals(body.auth.getIdentityAuth()) || "0".equals(body.auth.getBankCardAuth())) {

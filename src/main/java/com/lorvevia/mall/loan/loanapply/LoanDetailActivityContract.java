@@ -26,7 +26,7 @@ public interface LoanDetailActivityContract {
          * Implementations pass both strings unchanged, in this order, to the loan order detail
          * request.
          */
-        public abstract void showOrder(String orderType, String amount);
+        public abstract void showOrder(String orderId, String amount);
 
         public abstract void submitOrder(String orderId, String deposit, String freezeFund);
 

@@ -1,5 +1,6 @@
 package com.lorvevia.mall.loan.loanapply;
 
+import com.lorvevia.mall.loan.offer.PhoneOfferPresenter;
 import com.lorvevia.mall.util.network.BaseCallBack;
 import com.lorvevia.mall.util.network.BaseResponse;
 import com.lorvevia.mall.util.network.RetrofitHelper;
@@ -17,11 +18,11 @@ import retrofit2.Response;
 public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Presenter {
 
     @Override
-    public void showOrder(String orderId, String time) {
+    public void showOrder(String orderId, String amount) {
         LoanApi loanApi = RetrofitHelper.getRetrofit().create(LoanApi.class);
         // A failed response shows the server message as a toast, and the view is updated only on
         // success.
-        loanApi.getLoanOrderDetail(orderId, time).enqueue(new BaseCallBack<BaseResponse<OrderDetailResponse>>(mContext) {
+        loanApi.getLoanOrderDetail(orderId, amount).enqueue(new BaseCallBack<BaseResponse<OrderDetailResponse>>(mContext) {
             @Override
             public void onSuccess(Call<BaseResponse<OrderDetailResponse>> call, Response<BaseResponse<OrderDetailResponse>> response) {
                 if (response.body().isSuccess()) {
@@ -50,7 +51,7 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
     }
 
     @Override
-    public void getAgreement(int item, String title) { UserApi userApi = RetrofitHelper.getRetrofit().create(UserApi.class);
+    public void getAgreement(int type, String title) { UserApi userApi = RetrofitHelper.getRetrofit().create(UserApi.class);
         userApi.getAgreement("3").enqueue(new BaseCallBack<BaseResponse<AgreementResponse>>(mContext) {
             @Override
             public void onSuccess(Call<BaseResponse<AgreementResponse>> call, Response<BaseResponse<AgreementResponse>> response) {
@@ -71,13 +72,13 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
             public void onSuccess(Call<BaseResponse<AuthStateResponse>> call, Response<BaseResponse<AuthStateResponse>> response) {
                 if (response.body().isSuccess()) {
                     int authState = checkRentAuth(response.body().getData());
-                    // Only 2 counts as passed; 1, which checkRentAuth returns when a field is still
-                    // "0", sends the user to the auth steps.
-                    if (authState == 4) {
+                    // Only AUTH_SUCCESS counts as passed; AUTH_WAITING, which checkRentAuth returns
+                    // when a field is still "0", sends the user to the auth steps.
+                    if (authState == PhoneOfferPresenter.AUTH_VERIFY) {
                         CommonUtil.showToast("您的认证申请正在审核，请稍等");
-                    } else if (authState == 3) {
+                    } else if (authState == PhoneOfferPresenter.AUTH_REFUSE) {
                         CommonUtil.showToast("您的认证申请已被拒绝");
-                    } else if (authState == 1) {
+                    } else if (authState == PhoneOfferPresenter.AUTH_WAITING) {
                         CommonUtil.showToast("请先完成认证");
                         UIHelper.gotoMainActivityWithAuth(mContext);
                     } else {
@@ -91,9 +92,9 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
     }
 
     /**
-     * Checks the four auth fields in priority order. Any "2" gives 3; otherwise any "0" gives 1;
-     * otherwise any "3" gives 4; otherwise 2. For example, fields "1","0","3","1" give 1, because
-     * "0" is tested before "3".
+     * Checks the four auth fields in priority order. Any "2" gives AUTH_REFUSE; otherwise any "0"
+     * gives AUTH_WAITING; otherwise any "3" gives AUTH_VERIFY; otherwise AUTH_SUCCESS. For example,
+     * fields "1","0","3","1" give AUTH_WAITING, because "0" is tested before "3".
      */
     private int checkRentAuth(AuthStateResponse authData) {
         // A single refused field outweighs every other field's state.
@@ -103,15 +104,15 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
                     || "0".equals(authData.auth.getPhoneRecordAuth()) || "0".equals(authData.auth.getBankCardAuth()))) {
                 if (!("3".equals(authData.auth.getUserBaseMsgAuth()) || "3".equals(authData.auth.getIdentityAuth())
                         || "3".equals(authData.auth.getPhoneRecordAuth()) || "3".equals(authData.auth.getBankCardAuth()))) {
-                    return 2;
+                    return PhoneOfferPresenter.AUTH_SUCCESS;
                 } else {
-                    return 4;//3的时候显示认证审核中
+                    return PhoneOfferPresenter.AUTH_VERIFY;//3的时候显示认证审核中
                 }
             } else {
-                return 1;//0的时候去认证
+                return PhoneOfferPresenter.AUTH_WAITING;//0的时候去认证
             }
         } else {
-            return 3;
+            return PhoneOfferPresenter.AUTH_REFUSE;
         }
     }
 }

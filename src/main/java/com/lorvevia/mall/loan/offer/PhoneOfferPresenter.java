@@ -45,9 +45,9 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
     public void getPhonePrice() {
         // The device brand is the price lookup key, and it is also kept as the phone name for the
         // evaluation request.
-        String uuid = Build.BRAND;
+        String brand = Build.BRAND;
         LoanApi loanApi = RetrofitHelper.getRetrofit().create(LoanApi.class);
-        loanApi.getInitialPrice(uuid).enqueue(new BaseCallBack<BaseResponse<InitialPriceResponse>>(mContext) {
+        loanApi.getInitialPrice(brand).enqueue(new BaseCallBack<BaseResponse<InitialPriceResponse>>(mContext) {
             @Override
             public void onSuccess(Call<BaseResponse<InitialPriceResponse>> call, Response<BaseResponse<InitialPriceResponse>> response) {
                 if (response.body().isSuccess()) {
@@ -58,7 +58,7 @@ public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
                     mView.nextBtnEnable(isClick);
                     // These are saved after setPhonePrice. A click still cannot read them early,
                     // because it runs only after this callback returns.
-                    phoneName = uuid;
+                    phoneName = brand;
                     phonePrice = response.body().getData().getInitialPrice();
                 } else {
                     Toast.makeText(mContext, response.body().getMsg(), Toast.LENGTH_LONG).show();

@@ -77,7 +77,7 @@ public class RecordDetailActivity extends BaseActivity<RecordDetailActivityPrese
             mBindingView.layHuanInfo.itemNeedPayMoney.setContent(data.needPayMoney.setScale(2, BigDecimal.ROUND_DOWN) + "元");
 
             mBindingView.layXieyi.llXieyi.setVisibility(View.VISIBLE);
-            mBindingView.layXieyi.txtHuanTime.setText(stringToDate(data.overdueTime));
+            mBindingView.layXieyi.txtHuanTime.setText(formatTime(data.overdueTime));
             mBindingView.layXieyi.txtHuanMoney.setText(data.needPayMoney.setScale(2, BigDecimal.ROUND_DOWN) + "元");
             mBindingView.layXieyi.llNeedPay.setVisibility(View.VISIBLE);
             mBindingView.btnContinueRent.setOnClickListener(v -> UIHelper.gotoRenewalActivity(mContext, String.valueOf(id)));
@@ -98,7 +98,7 @@ public class RecordDetailActivity extends BaseActivity<RecordDetailActivityPrese
             mBindingView.layHuanInfo.itemArrearsMoney.setContent(data.overdueMoney.setScale(2, BigDecimal.ROUND_DOWN) + "元");
 
             mBindingView.layXieyi.llXieyi.setVisibility(View.VISIBLE);
-            mBindingView.layXieyi.txtHuanTime.setText(stringToDate(data.overdueTime));
+            mBindingView.layXieyi.txtHuanTime.setText(formatTime(data.overdueTime));
             mBindingView.layXieyi.txtHuanMoney.setText(data.needPayMoney.setScale(2, BigDecimal.ROUND_DOWN) + "元");
             mBindingView.layXieyi.llNeedPay.setVisibility(View.VISIBLE);
 
@@ -129,7 +129,7 @@ public class RecordDetailActivity extends BaseActivity<RecordDetailActivityPrese
         mBindingView.layLoanInfo.orderNumber.setText("订单编号： " + response.orderNumber);
         mBindingView.layLoanInfo.itemPhoneType.setContent(response.number + "");
         mBindingView.layLoanInfo.itemRentPrice.setContent(response.orderPrice.setScale(2, BigDecimal.ROUND_DOWN) + "元");
-        mBindingView.layLoanInfo.itemOrderTime.setContent(stringToDate(response.creatTime));
+        mBindingView.layLoanInfo.itemOrderTime.setContent(formatTime(response.creatTime));
 
     }
 
@@ -137,7 +137,7 @@ public class RecordDetailActivity extends BaseActivity<RecordDetailActivityPrese
      * Formats epoch milliseconds as yyyy-MM-dd HH:mm:ss in the device's default time zone. For
      * example, 0 in UTC gives "1970-01-01 00:00:00".
      */
-    public static String stringToDate(long time) {
+    public static String formatTime(long time) {
         Date date = new Date(time);
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return sd.format(date);

@@ -19,7 +19,7 @@ public interface RecordDetailActivityContract {
     abstract class Presenter extends BasePresenter<View> {
         public abstract void getOrderDetail(int id);
 
-        public abstract void getAgreement(String huankuanjine);
+        public abstract void getAgreement(String type);
 
         public abstract void submitRepay(String money);
     }

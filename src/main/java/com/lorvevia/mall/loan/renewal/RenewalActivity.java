@@ -43,13 +43,13 @@ public class RenewalActivity extends BaseActivity<RenewalActivityPresenter, Acti
      * RenewalActivityPresenter.getUpdateData).
      */
     @Override
-    public void setData(String huanMoney, String money, String days, String yuHuanDate, String totalDays, String lixi) {
+    public void setData(String huanMoney, String lixiMoney, String days, String yuHuanDate, String extendMoney, String overdueMoney) {
         payMoney = huanMoney;
         mBindingView.tvXuTime.setText("续期天数：" + days + "天");
         mBindingView.tvHuanDay.setText("还款日期：" + yuHuanDate);
-        mBindingView.tvDaoHuan.setText("逾期金额：" + lixi + "元");
-        mBindingView.tvBenLi.setText("利息：" + money + "元");
-        mBindingView.txtZhongheMoney.setText(totalDays + "元");
+        mBindingView.tvDaoHuan.setText("逾期金额：" + overdueMoney + "元");
+        mBindingView.tvBenLi.setText("利息：" + lixiMoney + "元");
+        mBindingView.txtZhongheMoney.setText(extendMoney + "元");
         mBindingView.tvMoney.setText(huanMoney + "元");
     }
 

@@ -10,7 +10,7 @@ public interface RenewalActivityContract {
          * All values arrive as display-ready strings. yuHuanDate uses the yyyy-MM-dd HH:mm:ss
          * format.
          */
-        void setData(String huanMoney, String money, String days, String yuHuanDate, String totalDays, String lixi);
+        void setData(String huanMoney, String lixiMoney, String days, String yuHuanDate, String extendMoney, String overdueMoney);
 
         void submitScucess();
     }

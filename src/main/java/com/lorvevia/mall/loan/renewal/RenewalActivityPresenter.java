@@ -36,11 +36,11 @@ public class RenewalActivityPresenter extends RenewalActivityContract.Presenter 
                 if (response.body().isSuccess()) {
                     RenewalResponse data = response.body().getData();
                     String huanMoney = data.getPayMoney().toString();
-                    String yuHuanTime = stringToDate(data.getOverdueTime());
+                    String yuHuanTime = formatTime(data.getOverdueTime());
                     String lixiMoney = String.valueOf(data.getInterest());
-                    String overdueMoneyES = String.valueOf(data.getOverdueMoney());
-                    String extendMoneyES = String.valueOf(data.getExtendMoney());
-                    String totalTime = data.getParamsDays();
+                    String overdueMoney = String.valueOf(data.getOverdueMoney());
+                    String extendMoney = String.valueOf(data.getExtendMoney());
+                    String days = data.getParamsDays();
                     getUpdateData(id, "7");
                 } else {
                     // On failure the server message is shown and the screen closes. This cast
@@ -88,14 +88,12 @@ public class RenewalActivityPresenter extends RenewalActivityContract.Presenter 
                 if (response.body().isSuccess()) {
                     RenewalResponse data = response.body().getData();
                     String huanMoney = data.getPayMoney().toString();
-                    String yuHuanTime = stringToDate(data.getOverdueTime());
+                    String yuHuanTime = formatTime(data.getOverdueTime());
                     String lixiMoney = String.valueOf(data.getInterest());
-                    String overdueMoneyES = String.valueOf(data.getOverdueMoney());
-                    String extendMoneyES = String.valueOf(data.getExtendMoney());
-                    String totalTime = data.getParamsDays();
-                    // Mapping into setData: lixiMoney goes to money, totalTime to days, yuHuanTime
-                    // to yuHuanDate, the extend money to totalDays and the overdue money to lixi.
-                    mView.setData(huanMoney, lixiMoney, totalTime, yuHuanTime, extendMoneyES, overdueMoneyES);
+                    String overdueMoney = String.valueOf(data.getOverdueMoney());
+                    String extendMoney = String.valueOf(data.getExtendMoney());
+                    String days = data.getParamsDays();
+                    mView.setData(huanMoney, lixiMoney, days, yuHuanTime, extendMoney, overdueMoney);
                 } else {
                     CommonUtil.showToast(response.body().getMsg());
                 }
@@ -107,7 +105,7 @@ public class RenewalActivityPresenter extends RenewalActivityContract.Presenter 
      * Same format as the detail screen: epoch milliseconds to yyyy-MM-dd HH:mm:ss in the default
      * time zone.
      */
-    public static String stringToDate(long time) {
+    public static String formatTime(long time) {
         Date date = new Date(time);
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return sd.format(date);

@@ -42,15 +42,15 @@ public class RepaySuccessActivity extends BaseActivity<RepaySuccessActivityPrese
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean key = false;
+        boolean handled = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back goes to the main screen and super is not called, so the default back handling
             // never runs for this key.
             UIHelper.gotoMainActivity(mContext);
         } else {
-            key = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
 
-        return key;
+        return handled;
     }
 }

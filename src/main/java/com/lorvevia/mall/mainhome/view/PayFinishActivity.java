@@ -38,7 +38,7 @@ public class PayFinishActivity extends BaseActivity<PayFinishActivityPresenter, 
         // time zone (1970-01-01 00:00:00 under UTC).
         long creatTime = getIntent().getLongExtra( "creatTime", 0 );
         mBindingView.tvOrderNum.setText( orderNumber );
-        mBindingView.tvPayTime.setText( stringToDate( creatTime ) );
+        mBindingView.tvPayTime.setText( formatTime( creatTime ) );
         mBindingView.btnHome.setOnClickListener( v -> {
             UIHelper.gotoMainActivity( mContext );
             finish();
@@ -48,10 +48,9 @@ public class PayFinishActivity extends BaseActivity<PayFinishActivityPresenter, 
     }
 
     /**
-     * Takes epoch milliseconds despite its name and formats them in the device's default time
-     * zone.
+     * Formats epoch milliseconds in the device's default time zone.
      */
-    public static String stringToDate( long time ) {
+    public static String formatTime( long time ) {
         Date date = new Date( time );
         SimpleDateFormat sd = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );
         return sd.format( date );
