@@ -25,8 +25,7 @@ public class CouponActivityPresenter extends CouponActivityContact.Presenter {
             public void onSuccess(Call<BaseResponse<CouponResponse>> call, Response<BaseResponse<CouponResponse>> response) {
                 // isSuccess is the flag inside the response body, separate from the HTTP result.
                 if(response.body().isSuccess()){
-                    String coupon=response.body().getData().coupon;
-                    mView.getCouponse(coupon);
+                    mView.getCouponse(response.body().getData().coupon);
                 }else{
                     CommonUtil.showToast(response.body().getMsg());
                 }

@@ -112,16 +112,16 @@ public class WhiteMoneyActivity extends BaseActivity<WhiteMoneyActivityPresenter
         // Checks run in step order. The first step still at 0 is toasted and the pay screen is not
         // opened.
         authWhiteMoneyBinding.btnMoney.setOnClickListener(view -> {
-            if (baseAuth == 0) {
+            if (baseAuth == AUTH_UNAUTH) {
                 CommonUtil.showToast("请认证基本信息");
-            } else if (identityAuth == 0) {
+            } else if (identityAuth == AUTH_UNAUTH) {
                 CommonUtil.showToast("请认证身份信息");
-            } else if (phoneAuth == 0) {
+            } else if (phoneAuth == AUTH_UNAUTH) {
                 CommonUtil.showToast("请认证运营商");
-            } else if (zhimaAuth == 0) {
+            } else if (zhimaAuth == AUTH_UNAUTH) {
                 CommonUtil.showToast("请进行芝麻认证");
             }
-            else if (bankAuth == 0) {
+            else if (bankAuth == AUTH_UNAUTH) {
                 CommonUtil.showToast("请认证银行卡");
             }
             else {
@@ -132,14 +132,14 @@ public class WhiteMoneyActivity extends BaseActivity<WhiteMoneyActivityPresenter
         });
         // Each step is examined only when every earlier one is non-zero. A value other than 0 or 1
         // passes the gate but shows no done icon.
-        if (baseAuth == 0) {
+        if (baseAuth == AUTH_UNAUTH) {
             authWhiteMoneyBinding.llPerson.setSelected(true);
             authWhiteMoneyBinding.llPerson.setOnClickListener(view -> {
                 UIHelper.gotoBasicAuthActivity(mContext);
             });
         } else {
             authWhiteMoneyBinding.ivPersonInfo.setImageResource(R.mipmap.ic_white_money_gone_certical);
-            if (identityAuth == 0) {
+            if (identityAuth == AUTH_UNAUTH) {
                 authWhiteMoneyBinding.llIdCard.setSelected(true);
                 authWhiteMoneyBinding.llIdCard.setOnClickListener(view -> {
                     // The callback reruns onResume, which reloads all statuses once the YouDun
@@ -147,17 +147,17 @@ public class WhiteMoneyActivity extends BaseActivity<WhiteMoneyActivityPresenter
                     new YouDunAuthHelper((Activity) mContext,()->{onResume();}).startYouDunAuth();
                 });
             } else {
-                if (identityAuth == 1) {
+                if (identityAuth == AUTH_SUCCESS) {
                     authWhiteMoneyBinding.ivIdCard.setImageResource(R.mipmap.ic_white_money_gone_certical);
                 }
-                if (phoneAuth == 0) {
+                if (phoneAuth == AUTH_UNAUTH) {
                     authWhiteMoneyBinding.llPhone.setSelected(true);
                     authWhiteMoneyBinding.llPhone.setOnClickListener(v -> {mPresenter.prePhoneAuth();});
                 } else {
-                    if(phoneAuth==1){
+                    if(phoneAuth == AUTH_SUCCESS){
                         authWhiteMoneyBinding.ivPhoneInfo.setImageResource(R.mipmap.ic_white_money_gone_certical);
                     }
-                    if (zhimaAuth == 0) {
+                    if (zhimaAuth == AUTH_UNAUTH) {
                         authWhiteMoneyBinding.llZhima.setSelected(true);
                         authWhiteMoneyBinding.llZhima.setOnClickListener(v -> {
                             // Ignored while userId is still 0.
@@ -167,17 +167,17 @@ public class WhiteMoneyActivity extends BaseActivity<WhiteMoneyActivityPresenter
 
                         });
                     } else {
-                        if (zhimaAuth == 1) {
+                        if (zhimaAuth == AUTH_SUCCESS) {
                             authWhiteMoneyBinding.ivZhima.setImageResource(R.mipmap.ic_white_money_gone_certical);
 
                         }
-                        if (bankAuth == 0) {
+                        if (bankAuth == AUTH_UNAUTH) {
                             authWhiteMoneyBinding.llCardBank.setSelected(true);
                             authWhiteMoneyBinding.llCardBank.setOnClickListener(v -> {
                                 UIHelper.gotoBankCardAuthActivity(mContext);
                             });
                         } else {
-                            if (bankAuth == 1) {
+                            if (bankAuth == AUTH_SUCCESS) {
                                 authWhiteMoneyBinding.ivBankCard.setImageResource(R.mipmap.ic_white_money_gone_certical);
                             }
                         }

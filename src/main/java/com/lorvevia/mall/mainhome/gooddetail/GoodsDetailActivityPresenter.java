@@ -31,8 +31,7 @@ public class GoodsDetailActivityPresenter extends GoodsDetailContract.Presenter 
                     UIHelper.gotoLoginActivity(mContext);
                 } else {
                     if (response.body().isSuccess()) {
-                        GoodDetailResponse data = response.body().getData();
-                        mView.setData(data);
+                        mView.setData(response.body().getData());
                     }
                 }
             }

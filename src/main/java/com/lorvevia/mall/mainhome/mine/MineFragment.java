@@ -23,8 +23,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineFragment
     BarandMoneyResponse moneyResponse;
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override

@@ -78,8 +78,8 @@ public class WhiteMoneyActivityPresenter extends WhiteMoneyActivityContact.prese
                             int bankCardAuth=checkAuthStatus(response.body().getData().auth.getBankCardAuth());
                             // The limit is truncated, not rounded, to two decimals. For example,
                             // 1234.567 becomes "1234.56" and 5 becomes "5.00".
-                            String accumulate=response.body().getData().whitebarMoney.setScale(2, BigDecimal.ROUND_DOWN).toString();
-                            mView.setAuthStatus(userBaseMsgAuth,identityAuth,phoneAuth,zhifubaoAuth,bankCardAuth,accumulate,
+                            String limitMoney=response.body().getData().whitebarMoney.setScale(2, BigDecimal.ROUND_DOWN).toString();
+                            mView.setAuthStatus(userBaseMsgAuth,identityAuth,phoneAuth,zhifubaoAuth,bankCardAuth,limitMoney,
                                     response.body().getData().auth.getStatus(),response.body().getData().auth.getUserId());
                         } else {
                             CommonUtil.showToast(response.body().getMsg());
@@ -140,8 +140,7 @@ public class WhiteMoneyActivityPresenter extends WhiteMoneyActivityContact.prese
                     public void onSuccess(Call<BaseResponse> call, Response<BaseResponse> response) {
                         if (response.body().isSuccess()){
                             // The amount to pay arrives in the message field, not in data.
-                            String m= response.body().getMsg();
-                            mView.setMoney(m);
+                            mView.setMoney(response.body().getMsg());
                         } else {
                             CommonUtil.showToast(response.body().getMsg());
                         }
@@ -156,8 +155,7 @@ public class WhiteMoneyActivityPresenter extends WhiteMoneyActivityContact.prese
                     public void onSuccess(Call<BaseResponse> call, Response<BaseResponse> response) {
                         if (response.body().isSuccess()){
                             // On success the message text itself is what the view receives.
-                            String msg = response.body().getMsg();
-                            mView.setMsg(msg);
+                            mView.setMsg(response.body().getMsg());
                         } else {
                             CommonUtil.showToast(response.body().getMsg());
                         }

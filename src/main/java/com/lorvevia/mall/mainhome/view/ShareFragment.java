@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragmentPresenter> implements ShareFragmentContact.View {
 
     private Tencent mTencent;
-    private String id;
+    private String uuid;
     private boolean isLogin;
 
 
@@ -40,34 +40,34 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         hideTitleBar( true );
         mTencent = Tencent.createInstance( "QQ_APP_ID", mContext );
         // Null when nothing is stored, so the checks below share nothing without a uuid.
-        id = SharedPreUtil.getString( "uuid", null );
+        uuid = SharedPreUtil.getString( "uuid", null );
         mBindingView.saveAddressBtn.setOnClickListener( v -> {
             new SharePopWindow( mContext ).setClickShareListener( new SharePopWindow.OnClickShareListener() {
 
                 @Override
                 public void wxShare() {
-                    if (id != null) {
+                    if (uuid != null) {
                         shareWX();
                     }
                 }
 
                 @Override
                 public void wxCircleShare() {
-                    if (id != null) {
+                    if (uuid != null) {
                         shareWXCircle();
                     }
                 }
 
                 @Override
                 public void qqShare() {
-                    if (id != null) {
+                    if (uuid != null) {
                         shareToQQ();
                     }
                 }
 
                 @Override
                 public void qqZoneShare() {
-                    if (id != null) {
+                    if (uuid != null) {
                         shareToQzone();
                     }
                 }
@@ -82,7 +82,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         IWXAPI api = WXAPIFactory.createWXAPI( mContext, "WX_APP_ID" );
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = getString(R.string.base_url) + "/share/index.html?uuid=" +
-                id;
+                uuid;
         WXMediaMessage msg = new WXMediaMessage( webpage );
         msg.title = "示例";
         msg.description = "注册";
@@ -102,7 +102,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         IWXAPI api = WXAPIFactory.createWXAPI( mContext, "WX_APP_ID" );
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = getString(R.string.base_url) + "/share/index.html?uuid=" +
-                id;
+                uuid;
         WXMediaMessage msg = new WXMediaMessage( webpage );
         msg.title = "示例";
         msg.description = "注册";
@@ -143,7 +143,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         final Bundle params = new Bundle();
         params.putString( "title", "示例商城" );
         params.putString( "summary", "注册页面" );
-        params.putString( "targetUrl", getString(R.string.base_url) + "/share/index.html?uuid=" + id );
+        params.putString( "targetUrl", getString(R.string.base_url) + "/share/index.html?uuid=" + uuid );
 
         // The cast requires this fragment to be hosted by MainActivity; any other host throws
         // ClassCastException.
@@ -153,7 +153,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding, ShareFragm
         final Bundle params = new Bundle();
         params.putString( "title", "示例商城" );
         params.putString( "summary", "注册页面" );
-        params.putString( "targetUrl", getString(R.string.base_url) + "/share/index.html?uuid=" + id );
+        params.putString( "targetUrl", getString(R.string.base_url) + "/share/index.html?uuid=" + uuid );
         ArrayList<String> imageUrls = new ArrayList<String>();
         // An empty image list is sent, so Qzone gets no image URLs.
         params.putStringArrayList( "imageUrl", imageUrls );
