@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 public class RegisterActivityPresenter extends RegisterActivityContract.Presenter{
 
-    private MyCountDownTimer mc;
+    private MyCountDownTimer countDownTimer;
 
 
     @Override
@@ -38,9 +38,9 @@ public class RegisterActivityPresenter extends RegisterActivityContract.Presente
                         public void onSuccess(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                             if (response.body().isSuccess()) {
 
-                                mc = new MyCountDownTimer(60000, 1000);
+                                countDownTimer = new MyCountDownTimer(60000, 1000);
 
-                                mc.start();
+                                countDownTimer.start();
 
                                 CommonUtil.showToast("验证码已发送，请注意查收");
                             } else {
@@ -165,8 +165,8 @@ public class RegisterActivityPresenter extends RegisterActivityContract.Presente
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mc != null) {
-            mc.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
@@ -195,7 +195,7 @@ public class RegisterActivityPresenter extends RegisterActivityContract.Presente
 
             mView.countDownFinish();
 
-            mc.cancel();
+            countDownTimer.cancel();
         }
 
         @Override

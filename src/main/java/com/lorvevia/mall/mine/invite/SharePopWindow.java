@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public  class SharePopWindow  implements View.OnClickListener {
 
     public SharePopWindow(Context context) {
      this.mContext = context;
-     useInAndOutAnim();
+     showPopWindow();
     }
 
     public void setClickShareListener(SharePopWindow.OnClickShareListener clickShareListener) {
@@ -36,7 +37,7 @@ public  class SharePopWindow  implements View.OnClickListener {
     private  View  buildPopWindow(){
         // Inflated without a parent, so the popup's size setting decides the layout.
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_share,null);
-        ImageView mProDetailsClose = view.findViewById(R.id.img_share_close);
+        ImageView mImgClose = view.findViewById(R.id.img_share_close);
 
         TextView mTvWxShare = view.findViewById(R.id.tv_wx_share);
         TextView mTvWxCircleShare = view.findViewById(R.id.tv_wx_circle_share);
@@ -50,7 +51,7 @@ public  class SharePopWindow  implements View.OnClickListener {
         mTvQqZoneShare.setOnClickListener(this);
         mTvQqShare.setOnClickListener(this);
 
-        mProDetailsClose.setOnClickListener(this);
+        mImgClose.setOnClickListener(this);
         return  view;
     }
 
@@ -73,7 +74,7 @@ public  class SharePopWindow  implements View.OnClickListener {
                     mClickShareListener.qqZoneShare();
                     break;
                 case R.id.img_share_close:
-                    // Dismisses and drops the popup. Showing it again needs a new useInAndOutAnim
+                    // Dismisses and drops the popup. Showing it again needs a new showPopWindow
                     // call.
                     popWindow.dissmiss();
                     popWindow = null;
@@ -83,17 +84,16 @@ public  class SharePopWindow  implements View.OnClickListener {
 
     }
 
-    public void  useInAndOutAnim(){
+    public void  showPopWindow(){
         View view = buildPopWindow();
-        // A size of -1 equals MATCH_PARENT for both width and height, so the popup fills the
-        // screen.
+        // The popup fills the screen.
         popWindow = new CustomPopWindow.PopupWindowBuilder(mContext)
                 .setView(view)
                 .setFocusable(true)//是否获取焦点
                 .setOutsideTouchable(false)//是否PopupWindow 以外触摸dissmiss
                 .enableBackgroundDark(true) //弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.5f) // 控制亮度
-                .size(-1,-1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
         // Centred with no offset.
         popWindow.showAtLocation(view, Gravity.CENTER,0,0);

@@ -27,9 +27,9 @@ public class MoneyDetailFragmentPresenter extends MoneyDetailFragmentContact.Pre
     List<MyWalletResponse.ListBean.RecordsBean> recordsBeanList = new ArrayList<>();
 
     @Override
-    void initRecyclerView(XRecyclerView mxRecyclerView,int type) {
+    void initRecyclerView(XRecyclerView xRecyclerView,int type) {
         this.type = type;
-        xRecyclerView=mxRecyclerView;
+        this.xRecyclerView=xRecyclerView;
         xRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

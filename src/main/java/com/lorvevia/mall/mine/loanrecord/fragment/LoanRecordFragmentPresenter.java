@@ -56,7 +56,7 @@ public class LoanRecordFragmentPresenter extends LoanRecordFragmentContract.Pres
     private void getMyOrder(boolean isMore) {
         // Status 0 means all orders and uses the call without a status parameter. Both branches
         // otherwise handle the reply the same way.
-        if (status == 0) {
+        if (status == LoanRecordFragment.TYPE_ALL_ORDER) {
             UserApi userApi = RetrofitHelper.getRetrofit().create(UserApi.class);
             userApi.getMyOrder(payType, page).enqueue(new BaseCallBack<BaseResponse<OrderListResponse>>(mContext) {
                 @Override

@@ -66,8 +66,7 @@ public class OrderRecordFragment extends BaseFragment<FragmentOrderRecordBinding
             list_fragment.add(LoanRecordFragment.newInstance(LoanRecordFragment.TYPE_REPAY_ORDER, payType));
         }
         // Uses the child fragment manager because the pages are nested inside this fragment.
-        SimpleFragmentPagerAdapter pagerAdapter = new SimpleFragmentPagerAdapter(getChildFragmentManager(), mContext, list_fragment, list_title);
-        mBindingView.viewpager.setAdapter(pagerAdapter);
+        mBindingView.viewpager.setAdapter(new SimpleFragmentPagerAdapter(getChildFragmentManager(), mContext, list_fragment, list_title));
         mBindingView.tabLayout.setupWithViewPager(mBindingView.viewpager);
     }
 
@@ -96,10 +95,10 @@ public class OrderRecordFragment extends BaseFragment<FragmentOrderRecordBinding
      * their default widths.
      */
     public void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
-        Class<?> tabLayout = tabs.getClass();
+        Class<?> tabLayoutClass = tabs.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
             return;

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorvevia.mall.R;
 import com.lorvevia.mall.databinding.ItemLoanRecordBinding;
+import com.lorvevia.mall.mine.loanrecord.fragment.OrderRecordFragment;
 import com.lorvevia.mall.util.base.BaseRecyclerAdapter;
 import com.lorvevia.mall.util.network.response.OrderListResponse;
 import com.lorvevia.mall.util.utils.UIHelper;
@@ -32,13 +33,13 @@ public class LoanRecordAdapter extends BaseRecyclerAdapter<ItemLoanRecordBinding
         binding.tvMoney.setText("实付"+itemData.orderPrice.setScale(2, BigDecimal.ROUND_DOWN));
         holder.itemView.setOnClickListener(v -> UIHelper.gotoRecordDetailActivity(mContext,itemData.id));
         if (itemData.status==1){
-            if (itemData.payType==1){
+            if (itemData.payType==OrderRecordFragment.TYPE_CRASH_ORDER){
                 binding.orderState.setText("待付款");
             }else {
                 binding.orderState.setText("待退款");
             }
         }else if (itemData.status==2){
-            if (itemData.payType==1){
+            if (itemData.payType==OrderRecordFragment.TYPE_CRASH_ORDER){
                 binding.orderState.setText("待发货");
             }else {
                 binding.orderState.setText("待审核");
@@ -46,7 +47,7 @@ public class LoanRecordAdapter extends BaseRecyclerAdapter<ItemLoanRecordBinding
         }else if (itemData.status==3){
             binding.orderState.setText("待收货");
         }else if (itemData.status==4){
-            if (itemData.payType==1){
+            if (itemData.payType==OrderRecordFragment.TYPE_CRASH_ORDER){
                 binding.orderState.setText("退款中");
             }else {
                 binding.orderState.setText("待打款");

@@ -17,10 +17,10 @@ public class PayOkPwdActivityPresenter extends PayOkPwdActivityContract.Presente
         if (!checkInput(newPwd, confirmPwd)) {
             return;
         }
-        String utfnewPwd = SecretUtil.md5(newPwd);
-        String utfconfirmPwd = SecretUtil.md5( confirmPwd);
+        String newPwdMd5 = SecretUtil.md5(newPwd);
+        String confirmPwdMd5 = SecretUtil.md5( confirmPwd);
         RetrofitHelper.getRetrofit().create(UserApi.class)
-                .changePayPwd(utfnewPwd, utfconfirmPwd)
+                .changePayPwd(newPwdMd5, confirmPwdMd5)
                 .enqueue(new BaseCallBack<BaseResponse>(mContext) {
                     @Override
                     public void onSuccess(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -45,8 +45,8 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneActivityPresenter
     }
 
     @Override
-    public void countDownChange(int i) {
-        mBindingView.btnGetcode.setText(String.format("%d秒后重新获取", i));
+    public void countDownChange(int countDownTime) {
+        mBindingView.btnGetcode.setText(String.format("%d秒后重新获取", countDownTime));
     }
 
     /**

@@ -11,7 +11,7 @@ public interface CheckPhoneActivityContract {
 
         void countDownFinish();
 
-        void countDownChange(int i);
+        void countDownChange(int countDownTime);
         void responsePhoneCode(String phoneCode);
     }
 

@@ -17,7 +17,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 public class CheckPhoneActivityPresenter extends CheckPhoneActivityContract.Presenter {
-    private MyCountDownTimer mc;
+    private MyCountDownTimer countDownTimer;
 
     @Override
     public void senCode(String phone) {
@@ -25,8 +25,8 @@ public class CheckPhoneActivityPresenter extends CheckPhoneActivityContract.Pres
             CommonUtil.showToast("手机号码不能为空！");
             return;
         }
-        mc = new MyCountDownTimer(60000, 1000);
-        mc.start();
+        countDownTimer = new MyCountDownTimer(60000, 1000);
+        countDownTimer.start();
         Retrofit retrofit = RetrofitHelper.getRetrofit();
         UserApi userApi = retrofit.create(UserApi.class);
         Call<BaseResponse<String>> call = userApi.sendPhoneCode(phone, "", "");
@@ -72,7 +72,7 @@ public class CheckPhoneActivityPresenter extends CheckPhoneActivityContract.Pres
         @Override
         public void onFinish() {
             mView.countDownFinish();
-            mc.cancel();
+            countDownTimer.cancel();
         }
 
         @Override

@@ -146,7 +146,7 @@ public interface UserApi {
     Call<BaseResponse<OrderListResponse>> getMyOrder(@Query("payType") int payType, @Query("current") int currentPage);
 
     @GET("api/orders/selectListByPage")
-    Call<BaseResponse<OrderListResponse>> getMyOrder(@Query("payType") int payType, @Query("status") int payStatus, @Query("current") int currentPage);
+    Call<BaseResponse<OrderListResponse>> getMyOrder(@Query("payType") int payType, @Query("status") int status, @Query("current") int currentPage);
 
     @GET("api/orders/ordersDetail")
     Call<BaseResponse<RentOrderShellResponse>> getOrderDetail(@Query("id") int id);
@@ -158,7 +158,7 @@ public interface UserApi {
     Call<BaseResponse<RenewalResponse>> extendOrder(@Query("id") String id, @Query("days") String days);
 
     @GET("api/orders/cancelOrder")
-    Call<BaseResponse> cancelOrder(@Query("type") int cancelReason, @Query("id") int id);
+    Call<BaseResponse> cancelOrder(@Query("type") int type, @Query("id") int id);
 
     @GET("api/orders/refundOrderByUser")
     Call<BaseResponse> refundOrder(@Query("type") int refundType, @Query("id") int id);
@@ -217,7 +217,7 @@ public interface UserApi {
     Call<BaseResponse<String>> getWhitebarType();
 
     @GET("api/user/myCount")
-    Call<BaseResponse<MyWalletResponse>> myCount(@Query("type") int payType, @Query("current") int page);
+    Call<BaseResponse<MyWalletResponse>> myCount(@Query("type") int type, @Query("current") int page);
 
     @GET("api/eachPicture/selectList")
     Call<BaseResponse<List<HomeBannerResponse>>> getHomeAds();
