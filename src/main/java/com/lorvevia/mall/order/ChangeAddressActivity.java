@@ -65,10 +65,10 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityPre
         data.addressDetail = fields[5].getText().toString().trim();
         data.isDefault = mBindingView.cbDefault.isChecked() ? 1 : 0;
         if (address == null) {
-            mPresenter.initData(data);
+            mPresenter.addAddress(data);
         } else {
             data.id = address.id;
-            mPresenter.initUpdateData(data);
+            mPresenter.updateAddress(data);
         }
     }
 

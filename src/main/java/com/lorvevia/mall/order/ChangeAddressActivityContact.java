@@ -14,9 +14,9 @@ public interface ChangeAddressActivityContact {
     abstract class presenter extends BasePresenter<view> {
 
 
-        public abstract void initData(AddressResponse address);
+        public abstract void addAddress(AddressResponse address);
 
-        public abstract void initUpdateData(AddressResponse address);
+        public abstract void updateAddress(AddressResponse address);
 
     }
 }

@@ -13,12 +13,12 @@ import retrofit2.Response;
 public class ChangeAddressActivityPresenter extends ChangeAddressActivityContact.presenter {
 
     @Override
-    public void initData(AddressResponse address) {
+    public void addAddress(AddressResponse address) {
         save(RetrofitHelper.getRetrofit().create(UserApi.class).addAddress(address));
     }
 
     @Override
-    public void initUpdateData(AddressResponse address) {
+    public void updateAddress(AddressResponse address) {
         save(RetrofitHelper.getRetrofit().create(UserApi.class).addressUpdate(address));
     }
 

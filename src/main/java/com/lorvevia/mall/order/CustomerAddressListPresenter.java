@@ -13,7 +13,6 @@ import com.lorvevia.mall.util.network.api.UserApi;
 import com.lorvevia.mall.util.network.response.AddressListResponse;
 import com.lorvevia.mall.util.utils.UIHelper;
 
-import java.io.Serializable;
 import java.util.List;
 
 import retrofit2.Call;
@@ -41,7 +40,7 @@ public class CustomerAddressListPresenter extends CustomerAddressListActivityCon
             public void onConfirm(int position) {
                 if (type != 1) {
                     Intent intent = new Intent();
-                    intent.putExtra("response", (Serializable) data.get(position));
+                    intent.putExtra("response", data.get(position));
                     ((CustomerAddressListActivity) mContext).setResult(1, intent);
                     ((CustomerAddressListActivity) mContext).finish();
                 }

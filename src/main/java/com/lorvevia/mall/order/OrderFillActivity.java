@@ -111,12 +111,12 @@ public class OrderFillActivity extends BaseActivity<OrderFillActivityPresenter, 
      * "0.00" means no coupon, and the box stays off.
      */
     @Override
-    public void getCouponse(String s) {
-        boolean usable = !"0.00".equals(s);
+    public void getCouponse(String couponMoney) {
+        boolean usable = !"0.00".equals(couponMoney);
         mBindingView.chCoupon.setEnabled(usable);
         if (usable) {
-            coupon = new BigDecimal(s);
-            mBindingView.tvCoupon.setText("优惠券抵扣￥" + s);
+            coupon = new BigDecimal(couponMoney);
+            mBindingView.tvCoupon.setText("优惠券抵扣￥" + couponMoney);
         }
     }
 }

@@ -13,7 +13,7 @@ public interface OrderFillActivityContact {
 
         void getSuccess();
 
-        void getCouponse(String s);
+        void getCouponse(String coupon);
     }
 
     abstract class Presenter extends BasePresenter<View> {

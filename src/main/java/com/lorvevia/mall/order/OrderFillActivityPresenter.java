@@ -69,8 +69,7 @@ public class OrderFillActivityPresenter extends OrderFillActivityContact.Present
             @Override
             public void onSuccess(Call<BaseResponse<CouponResponse>> call, Response<BaseResponse<CouponResponse>> response) {
                 if (response.body().isSuccess()) {
-                    String data = response.body().getData().coupon;
-                    mView.getCouponse(data);
+                    mView.getCouponse(response.body().getData().coupon);
                 } else {
                     CommonUtil.showToast(response.body().getMsg());
                 }
