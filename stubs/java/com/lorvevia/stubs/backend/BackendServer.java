@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import static com.lorvevia.stubs.backend.Store.ZERO;
-import static com.lorvevia.stubs.backend.Store.m;
+import static com.lorvevia.stubs.backend.Store.twoPlaces;
 
 /**
  * HTTP stand-in for the app's backend. Every reply is {"code","msg","data"}: "200" success,
@@ -100,27 +100,27 @@ public class BackendServer {
     private Seed seed;
 
     private interface Action {
-        Object run(Req q);
+        Object run(Req req);
     }
 
     private record Route(boolean needsUser, Action action) {
     }
 
-    private record Req(Map<String, String> p, JsonObject body, User u) {
-        boolean has(String k) {
-            return p.containsKey(k);
+    private record Req(Map<String, String> params, JsonObject body, User user) {
+        boolean has(String key) {
+            return params.containsKey(key);
         }
 
-        String s(String k) {
-            return p.getOrDefault(k, "").trim();
+        String text(String key) {
+            return params.getOrDefault(key, "").trim();
         }
 
-        int i(String k) {
-            return num(s(k));
+        int number(String key) {
+            return num(text(key));
         }
 
-        int i(String k, int def) {
-            return has(k) ? i(k) : def;
+        int number(String key, int def) {
+            return has(key) ? number(key) : def;
         }
     }
 
@@ -175,10 +175,10 @@ public class BackendServer {
     }
 
     private static String baseUrlSetting() throws IOException {
-        Matcher x = Pattern.compile("<string name=\"base_url\">\\s*([^<]+?)\\s*</string>")
+        Matcher matcher = Pattern.compile("<string name=\"base_url\">\\s*([^<]+?)\\s*</string>")
                 .matcher(Files.readString(Path.of("src/main/res/values/strings.xml")));
-        if (!x.find()) throw new IllegalStateException("no base_url in src/main/res/values/strings.xml");
-        return x.group(1);
+        if (!matcher.find()) throw new IllegalStateException("no base_url in src/main/res/values/strings.xml");
+        return matcher.group(1);
     }
 
     /** Throws away all state and reloads the seed, with its ready account. */
@@ -258,9 +258,9 @@ public class BackendServer {
             if (u == null) return reply("OVERTIME", "登录已过期，请重新登录", null);
         }
         try {
-            JsonObject b = body.isBlank() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
-            Object r = route.action().run(new Req(p, b, u));
-            return r instanceof Done x ? reply("200", x.msg(), null) : reply("200", "成功", r);
+            JsonObject json = body.isBlank() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
+            Object result = route.action().run(new Req(p, json, u));
+            return result instanceof Done x ? reply("200", x.msg(), null) : reply("200", "成功", result);
         } catch (Refuse e) {
             return reply(e.code, e.getMessage(), null);
         } catch (RuntimeException e) {
@@ -277,12 +277,12 @@ public class BackendServer {
         return r;
     }
 
-    private void pub(String key, Action a) {
-        routes.put(key, new Route(false, a));
+    private void publicRoute(String key, Action action) {
+        routes.put(key, new Route(false, action));
     }
 
-    private void user(String key, Action a) {
-        routes.put(key, new Route(true, a));
+    private void userRoute(String key, Action action) {
+        routes.put(key, new Route(true, action));
     }
 
     // ---- helpers ----
@@ -340,9 +340,9 @@ public class BackendServer {
 
     private static Map<String, Object> page(List<?> all, int current, int size) {
         int cur = Math.max(current, 1);
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("records", all.subList(Math.min(all.size(), (cur - 1) * size), Math.min(all.size(), cur * size)));
-        return d;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("records", all.subList(Math.min(all.size(), (cur - 1) * size), Math.min(all.size(), cur * size)));
+        return data;
     }
 
     private static boolean phone11(String s) {
@@ -354,17 +354,17 @@ public class BackendServer {
     }
 
     private void message(User u, String title, String content) {
-        Message x = new Message();
-        x.id = messages.size() + 1;
-        x.userId = u.id;
-        x.title = title;
-        x.content = content;
-        x.gmtDatetime = Store.time(now());
-        messages.add(x);
+        Message msg = new Message();
+        msg.id = messages.size() + 1;
+        msg.userId = u.id;
+        msg.title = title;
+        msg.content = content;
+        msg.gmtDatetime = Store.time(now());
+        messages.add(msg);
     }
 
     private BigDecimal limit(User u) {
-        return u.authStatus == 1 ? u.whitebar : m(seed.creditBase.add(seed.creditStep.multiply(BigDecimal.valueOf(u.stepsDone()))));
+        return u.authStatus == 1 ? u.whitebar : twoPlaces(seed.creditBase.add(seed.creditStep.multiply(BigDecimal.valueOf(u.stepsDone()))));
     }
 
     private List<Integer> dayChoices() {
@@ -377,9 +377,9 @@ public class BackendServer {
     }
 
     private List<Order> ordersOf(User u) {
-        List<Order> l = newest(orders, o -> o.userId == u.id);
-        l.forEach(o -> o.refresh(now(), seed));
-        return l;
+        List<Order> list = newest(orders, o -> o.userId == u.id);
+        list.forEach(o -> o.refresh(now(), seed));
+        return list;
     }
 
     private Order order(User u, int id) {
@@ -419,37 +419,37 @@ public class BackendServer {
 
     private void routes() {
         // Account
-        pub("GET api/user/create/pictureCode", q -> {
-            need(!q.s("uuid").isEmpty(), "缺少uuid");
+        publicRoute("GET api/user/create/pictureCode", req -> {
+            need(!req.text("uuid").isEmpty(), "缺少uuid");
             String code = Pictures.code(random);
-            captchas.put(q.s("uuid"), code);
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("base64", Pictures.captcha(code, random));
-            d.put("marked", q.s("uuid"));
-            return d;
+            captchas.put(req.text("uuid"), code);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("base64", Pictures.captcha(code, random));
+            data.put("marked", req.text("uuid"));
+            return data;
         });
-        pub("GET api/user/getPhoneCode", q -> {
-            String phone = q.s("phone");
+        publicRoute("GET api/user/getPhoneCode", req -> {
+            String phone = req.text("phone");
             need(phone11(phone), "请输入正确的手机号");
-            if (!q.s("uuid").isEmpty()) {
-                String pic = captchas.get(q.s("uuid"));
-                need(pic != null && pic.equalsIgnoreCase(q.s("picCode")), "图片验证码错误");
+            if (!req.text("uuid").isEmpty()) {
+                String pic = captchas.get(req.text("uuid"));
+                need(pic != null && pic.equalsIgnoreCase(req.text("picCode")), "图片验证码错误");
             }
             smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
             // The SMS itself: this stand-in shows it on its console instead of sending it.
             System.out.println("SMS to " + phone + ": " + smsCodes.get(phone));
             return done("验证码已发送");
         });
-        user("POST api/user/checkPhoneCode", q -> {
-            need(q.s("phone").equals(q.u().phone) && q.s("code").equals(smsCodes.get(q.u().phone)), "验证码错误");
-            smsCodes.remove(q.u().phone);
+        userRoute("POST api/user/checkPhoneCode", req -> {
+            need(req.text("phone").equals(req.user().phone) && req.text("code").equals(smsCodes.get(req.user().phone)), "验证码错误");
+            smsCodes.remove(req.user().phone);
             return done("验证成功");
         });
-        pub("POST api/user/register", q -> {
-            String phone = q.s("phone"), pwd = q.s("password");
+        publicRoute("POST api/user/register", req -> {
+            String phone = req.text("phone"), pwd = req.text("password");
             need(phone11(phone), "请输入正确的手机号");
             need(first(users, x -> x.phone.equals(phone)) == null, "该手机号已注册");
-            need(!q.s("code").isEmpty() && q.s("code").equals(smsCodes.get(phone)), "短信验证码错误");
+            need(!req.text("code").isEmpty() && req.text("code").equals(smsCodes.get(phone)), "短信验证码错误");
             need(pwd.length() >= 6 && pwd.length() <= 12, "密码长度为6-12位");
             smsCodes.remove(phone);
             User u = new User();
@@ -462,53 +462,53 @@ public class BackendServer {
             message(u, seed.welcome.title, seed.welcome.content);
             return done("注册成功");
         });
-        pub("POST api/user/login", q -> {
-            User u = first(users, x -> x.phone.equals(q.s("phone")));
+        publicRoute("POST api/user/login", req -> {
+            User u = first(users, x -> x.phone.equals(req.text("phone")));
             need(u != null, "该手机号未注册");
-            need(u.password.equals(q.s("password")), "密码错误");
+            need(u.password.equals(req.text("password")), "密码错误");
             u.token = UUID.randomUUID().toString().replace("-", "");
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("uuid", u.uuid);
-            d.put("id", u.id);
-            d.put("userName", u.phone);
-            d.put("password", "");
-            d.put("phone", u.phone);
-            d.put("money", u.balance);
-            d.put("userType", 0);
-            d.put("authStatus", u.authStatus);
-            d.put("token", u.token);
-            d.put("payPwd", u.payPwd == null ? "" : "1");
-            return d;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("uuid", u.uuid);
+            data.put("id", u.id);
+            data.put("userName", u.phone);
+            data.put("password", "");
+            data.put("phone", u.phone);
+            data.put("money", u.balance);
+            data.put("userType", 0);
+            data.put("authStatus", u.authStatus);
+            data.put("token", u.token);
+            data.put("payPwd", u.payPwd == null ? "" : "1");
+            return data;
         });
 
         // Shop and texts
-        pub("GET api/product/selectProductList", q -> page(seed.products, q.i("current", 1), 6));
-        pub("GET api/product/selectOne", q -> {
-            Product p = first(seed.products, x -> x.id == q.i("id"));
+        publicRoute("GET api/product/selectProductList", req -> page(seed.products, req.number("current", 1), 6));
+        publicRoute("GET api/product/selectOne", req -> {
+            Product p = first(seed.products, x -> x.id == req.number("id"));
             need(p != null, "商品不存在");
             return p;
         });
-        pub("GET api/eachPicture/selectByType", q -> seed.banners.stream().filter(b -> b.type == q.i("type")).collect(Collectors.toList()));
-        pub("GET api/orders/whitebarType", q -> seed.dayChoices);
-        pub("GET api/helpCenter/selectListByUser", q -> seed.help.stream().filter(d -> d.type == q.i("type"))
+        publicRoute("GET api/eachPicture/selectByType", req -> seed.banners.stream().filter(b -> b.type == req.number("type")).collect(Collectors.toList()));
+        publicRoute("GET api/orders/whitebarType", req -> seed.dayChoices);
+        publicRoute("GET api/helpCenter/selectListByUser", req -> seed.help.stream().filter(d -> d.type == req.number("type"))
                 .map(BackendServer::doc).collect(Collectors.toList()));
-        pub("GET api/agreement/selectOneByType", q -> {
-            Doc d = first(seed.agreements, x -> x.type == q.i("type"));
+        publicRoute("GET api/agreement/selectOneByType", req -> {
+            Doc d = first(seed.agreements, x -> x.type == req.number("type"));
             need(d != null, "协议不存在");
             return doc(d);
         });
-        pub("GET api/aboutXed/selectAboutUs", q -> doc(seed.aboutUs));
-        pub("GET api/loan/initialPrice", q -> {
-            Phone p = phone(q.s("brand"));
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("initialPrice", p.price);
-            d.put("isclick", new BigDecimal(p.price).signum() > 0);
-            return d;
+        publicRoute("GET api/aboutXed/selectAboutUs", req -> doc(seed.aboutUs));
+        publicRoute("GET api/loan/initialPrice", req -> {
+            Phone p = phone(req.text("brand"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("initialPrice", p.price);
+            data.put("isclick", new BigDecimal(p.price).signum() > 0);
+            return data;
         });
-        pub("GET api/moxie/notify", q -> {
-            User u = first(users, x -> String.valueOf(x.id).equals(q.s("userId")));
+        publicRoute("GET api/moxie/notify", req -> {
+            User u = first(users, x -> String.valueOf(x.id).equals(req.text("userId")));
             need(u != null, "用户不存在");
-            String task = q.s("taskType"), status = q.s("status");
+            String task = req.text("taskType"), status = req.text("status");
             need(task.equals("carrier") || task.equals("zmscore"), "未知的任务类型");
             need(status.equals("done"), "未知的任务状态");
             if (task.equals("carrier")) {
@@ -521,8 +521,8 @@ public class BackendServer {
         });
 
         // Credit check
-        user("GET api/user/userAuthStatus", q -> {
-            User u = q.u();
+        userRoute("GET api/user/userAuthStatus", req -> {
+            User u = req.user();
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("id", u.id);
             a.put("userId", u.id);
@@ -534,124 +534,124 @@ public class BackendServer {
             a.put("zhifubaoAuth", u.zhifubaoAuth);
             a.put("bankCardAuth", u.bankCardAuth);
             a.put("taobaoAuth", "0");
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("auth", a);
-            d.put("whitebarMoney", limit(u));
-            return d;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("auth", a);
+            data.put("whitebarMoney", limit(u));
+            return data;
         });
-        user("POST api/userBasicMsg/save", q -> {
-            required(q.body(), new String[][]{{"marry", "婚姻状况"}, {"study", "学历"}, {"firstContactName", "第一联系人姓名"},
+        userRoute("POST api/userBasicMsg/save", req -> {
+            required(req.body(), new String[][]{{"marry", "婚姻状况"}, {"study", "学历"}, {"firstContactName", "第一联系人姓名"},
                     {"firstContactPhone", "第一联系人电话"}, {"secondContactName", "第二联系人姓名"}, {"secondContactPhone", "第二联系人电话"}});
-            need(phone11(str(q.body(), "firstContactPhone")), "第一联系人电话应为11位手机号");
-            need(phone11(str(q.body(), "secondContactPhone")), "第二联系人电话应为11位手机号");
-            q.u().basicMsg = q.body();
-            q.u().userBaseMsgAuth = "1";
+            need(phone11(str(req.body(), "firstContactPhone")), "第一联系人电话应为11位手机号");
+            need(phone11(str(req.body(), "secondContactPhone")), "第二联系人电话应为11位手机号");
+            req.user().basicMsg = req.body();
+            req.user().userBaseMsgAuth = "1";
             return done("提交成功");
         });
-        user("POST api/userAuth/youDunFace", q -> {
-            need("1".equals(q.u().userBaseMsgAuth), "请先完成基本信息认证");
-            need(!str(q.body(), "identityOrderNo").isEmpty(), "身份认证单号为空");
-            q.u().identityOrderNo = str(q.body(), "identityOrderNo");
-            q.u().identityAuth = "1";
+        userRoute("POST api/userAuth/youDunFace", req -> {
+            need("1".equals(req.user().userBaseMsgAuth), "请先完成基本信息认证");
+            need(!str(req.body(), "identityOrderNo").isEmpty(), "身份认证单号为空");
+            req.user().identityOrderNo = str(req.body(), "identityOrderNo");
+            req.user().identityAuth = "1";
             return done("认证成功");
         });
-        user("GET api/userPhone/prePhoneAuth", q -> done("1".equals(q.u().phoneRecordAuth) ? "200" : q.u().carrierStarted ? "0" : "1"));
-        user("GET api/user/whitebarNeedPayMoney", q -> done(seed.openFee));
-        user("GET api/userBank/bindCard", q -> {
-            User u = q.u();
-            String no = q.s("cardNo").replace(" ", "");
-            Map<String, Object> d = new LinkedHashMap<>();
+        userRoute("GET api/userPhone/prePhoneAuth", req -> done("1".equals(req.user().phoneRecordAuth) ? "200" : req.user().carrierStarted ? "0" : "1"));
+        userRoute("GET api/user/whitebarNeedPayMoney", req -> done(seed.openFee));
+        userRoute("GET api/userBank/bindCard", req -> {
+            User u = req.user();
+            String no = req.text("cardNo").replace(" ", "");
+            Map<String, Object> data = new LinkedHashMap<>();
             if (!no.matches("\\d{16,19}") || !luhn(no)) {
-                d.put("errorcode", "CARD_INVALID");
-                d.put("errormsg", "银行卡号无效");
-                return d;
+                data.put("errorcode", "CARD_INVALID");
+                data.put("errormsg", "银行卡号无效");
+                return data;
             }
-            Card c = new Card();
-            c.bankcardno = no;
-            c.bankName = seed.banks.entrySet().stream().filter(e -> no.startsWith(e.getKey()))
+            Card card = new Card();
+            card.bankcardno = no;
+            card.bankName = seed.banks.entrySet().stream().filter(e -> no.startsWith(e.getKey()))
                     .map(Map.Entry::getValue).findFirst().orElse(seed.defaultBank);
-            u.card = c;
+            u.card = card;
             u.bankCardAuth = "1";
-            d.put("errorcode", "");
-            d.put("errormsg", "");
-            return d;
+            data.put("errorcode", "");
+            data.put("errormsg", "");
+            return data;
         });
-        user("GET api/userBank/selectOneByLoginUser", q -> q.u().card);
+        userRoute("GET api/userBank/selectOneByLoginUser", req -> req.user().card);
 
         // Addresses and coupon
-        user("GET api/address/addAddressListByUser", q -> addresses.stream().filter(a -> a.userId == q.u().id).collect(Collectors.toList()));
-        user("GET api/address/addAddressIsDefaultByUser", q -> {
-            List<Address> l = addresses.stream().filter(a -> a.userId == q.u().id).collect(Collectors.toList());
-            Address d = first(l, a -> a.isDefault == 1);
-            return d != null ? d : l.isEmpty() ? null : l.get(0);
+        userRoute("GET api/address/addAddressListByUser", req -> addresses.stream().filter(a -> a.userId == req.user().id).collect(Collectors.toList()));
+        userRoute("GET api/address/addAddressIsDefaultByUser", req -> {
+            List<Address> own = addresses.stream().filter(a -> a.userId == req.user().id).collect(Collectors.toList());
+            Address def = first(own, a -> a.isDefault == 1);
+            return def != null ? def : own.isEmpty() ? null : own.get(0);
         });
-        user("POST api/address/addAddressByUser", q -> {
+        userRoute("POST api/address/addAddressByUser", req -> {
             Address a = new Address();
             a.id = addresses.size() + 1;
-            a.userId = q.u().id;
+            a.userId = req.user().id;
             a.gmtDatetime = Store.time(now());
-            saveAddress(a, q.body());
+            saveAddress(a, req.body());
             addresses.add(a);
             return done("保存成功");
         });
-        user("POST api/address/update", q -> {
-            Address a = first(addresses, x -> x.userId == q.u().id && x.id == intOf(q.body(), "id"));
+        userRoute("POST api/address/update", req -> {
+            Address a = first(addresses, x -> x.userId == req.user().id && x.id == intOf(req.body(), "id"));
             need(a != null, "地址不存在");
-            saveAddress(a, q.body());
+            saveAddress(a, req.body());
             return done("保存成功");
         });
-        user("GET api/user/myCounpon", q -> Map.of("coupon", q.u().coupon));
+        userRoute("GET api/user/myCounpon", req -> Map.of("coupon", req.user().coupon));
 
         // Orders
-        user("POST api/orders/submitOrder", q -> submitOrder(q));
-        user("GET api/orders/selectListByPage", q -> {
-            int payType = q.i("payType");
-            Integer status = q.has("status") ? q.i("status") : null;
-            List<Order> l = ordersOf(q.u()).stream().filter(o -> o.payType == payType && (status == null || o.status == status))
+        userRoute("POST api/orders/submitOrder", req -> submitOrder(req));
+        userRoute("GET api/orders/selectListByPage", req -> {
+            int payType = req.number("payType");
+            Integer status = req.has("status") ? req.number("status") : null;
+            List<Order> matching = ordersOf(req.user()).stream().filter(o -> o.payType == payType && (status == null || o.status == status))
                     .collect(Collectors.toList());
-            return page(l, q.i("current", 1), 5);
+            return page(matching, req.number("current", 1), 5);
         });
-        user("GET api/orders/ordersDetail", q -> order(q.u(), q.i("id")));
-        user("GET api/orders/cancelOrder", q -> {
-            Order o = order(q.u(), q.i("id"));
-            need(o.payType == q.i("type") && (o.status == 1 || o.payType == 1 && o.status == 2), "该订单当前不能取消");
+        userRoute("GET api/orders/ordersDetail", req -> order(req.user(), req.number("id")));
+        userRoute("GET api/orders/cancelOrder", req -> {
+            Order o = order(req.user(), req.number("id"));
+            need(o.payType == req.number("type") && (o.status == 1 || o.payType == 1 && o.status == 2), "该订单当前不能取消");
             o.status = 10;
-            if (o.couponUsed != null) q.u().coupon = m(o.couponUsed).toPlainString();
+            if (o.couponUsed != null) req.user().coupon = twoPlaces(o.couponUsed).toPlainString();
             o.couponUsed = null;
             o.refresh(now(), seed);
             return done("订单已取消");
         });
-        user("GET api/orders/refundOrderByUser", q -> {
-            Order o = order(q.u(), q.i("id"));
-            need(q.i("type") == 2 && o.payType == 2 && o.status == 1, "该订单当前不能退款");
+        userRoute("GET api/orders/refundOrderByUser", req -> {
+            Order o = order(req.user(), req.number("id"));
+            need(req.number("type") == 2 && o.payType == 2 && o.status == 1, "该订单当前不能退款");
             o.status = 4;
             return done("退款申请已提交");
         });
-        user("GET api/orders/remindOrder", q -> {
-            Order o = order(q.u(), q.i("id"));
+        userRoute("GET api/orders/remindOrder", req -> {
+            Order o = order(req.user(), req.number("id"));
             need(o.payType == 1 && o.status == 2, "该订单当前不能提醒发货");
             o.status = 3;
-            message(q.u(), "订单已发货", "您的订单" + o.orderNumber + "已发货，请注意查收。");
+            message(req.user(), "订单已发货", "您的订单" + o.orderNumber + "已发货，请注意查收。");
             return done("已提醒商家发货");
         });
-        user("GET api/orders/confirmCashOrder", q -> {
-            Order o = order(q.u(), q.i("id"));
+        userRoute("GET api/orders/confirmCashOrder", req -> {
+            Order o = order(req.user(), req.number("id"));
             need(o.status == 3, "该订单当前不能确认收货");
             o.status = 7;
             return done("已确认收货");
         });
-        user("GET api/orders/extendOrderMsg", q -> renewal(order(q.u(), q.i("id")), q.i("days", dayChoices().get(0))));
-        user("POST api/pay/payOrder", q -> pay(q.u(), q.body()));
+        userRoute("GET api/orders/extendOrderMsg", req -> renewal(order(req.user(), req.number("id")), req.number("days", dayChoices().get(0))));
+        userRoute("POST api/pay/payOrder", req -> pay(req.user(), req.body()));
 
         // Phone loans
-        user("POST api/evaluation/addEvaluation", q -> {
-            String name = str(q.body(), "name");
+        userRoute("POST api/evaluation/addEvaluation", req -> {
+            String name = str(req.body(), "name");
             need(!name.isEmpty(), "请选择机型");
             Phone p = phone(name);
             need(new BigDecimal(p.price).signum() > 0, "该机型暂不支持评估");
             Evaluation e = new Evaluation();
             e.id = evaluations.size() + 1;
-            e.userId = q.u().id;
+            e.userId = req.user().id;
             e.name = name;
             e.evaluationPrice = p.price;
             e.storageCapacity = p.storageCapacity;
@@ -661,80 +661,80 @@ public class BackendServer {
             evaluations.add(e);
             return e;
         });
-        user("GET api/evaluation/findMyEvaluation", q -> {
-            List<Evaluation> l = newest(evaluations, e -> e.userId == q.u().id);
-            return q.has("evaluationId") ? first(l, e -> e.id == q.i("evaluationId")) : l.isEmpty() ? null : l.get(0);
+        userRoute("GET api/evaluation/findMyEvaluation", req -> {
+            List<Evaluation> mine = newest(evaluations, e -> e.userId == req.user().id);
+            return req.has("evaluationId") ? first(mine, e -> e.id == req.number("evaluationId")) : mine.isEmpty() ? null : mine.get(0);
         });
-        user("GET api/order/findOrderStatus", q -> {
-            boolean busy = q.has("evaluationId") ? evaluation(q.u(), q.i("evaluationId")).rentSubmitted
-                    : evaluations.stream().anyMatch(e -> e.userId == q.u().id && e.rentSubmitted);
+        userRoute("GET api/order/findOrderStatus", req -> {
+            boolean busy = req.has("evaluationId") ? evaluation(req.user(), req.number("evaluationId")).rentSubmitted
+                    : evaluations.stream().anyMatch(e -> e.userId == req.user().id && e.rentSubmitted);
             need(!busy, "您有未完成的订单");
             return null;
         });
-        user("GET api/loan/orderDetail", q -> loanDetail(q.u(), evaluation(q.u(), q.i("orderId")), money(q.s("amount"))));
-        user("GET api/loan/submitRent", q -> {
-            Evaluation e = evaluation(q.u(), q.i("orderId"));
+        userRoute("GET api/loan/orderDetail", req -> loanDetail(req.user(), evaluation(req.user(), req.number("orderId")), money(req.text("amount"))));
+        userRoute("GET api/loan/submitRent", req -> {
+            Evaluation e = evaluation(req.user(), req.number("orderId"));
             need(!e.rentSubmitted, "您有未完成的订单");
             e.rentSubmitted = true;
             return done("提交成功");
         });
-        user("GET api/loan/contractStatus", q -> evaluation(q.u(), q.i("orderId")).rentSubmitted ? "签署完成" : "待签署");
+        userRoute("GET api/loan/contractStatus", req -> evaluation(req.user(), req.number("orderId")).rentSubmitted ? "签署完成" : "待签署");
 
         // Wallet
-        user("GET api/user/barandmoney", q -> {
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("whitebar", q.u().authStatus == 1 ? q.u().whitebar : ZERO);
-            d.put("balance", q.u().balance);
-            return d;
+        userRoute("GET api/user/barandmoney", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("whitebar", req.user().authStatus == 1 ? req.user().whitebar : ZERO);
+            data.put("balance", req.user().balance);
+            return data;
         });
-        user("GET api/user/myCount", q -> {
-            User u = q.u();
-            int type = q.i("type");
+        userRoute("GET api/user/myCount", req -> {
+            User u = req.user();
+            int type = req.number("type");
             need(type == 1 || type == 2, "类型有误");
-            List<MoneyRecord> l = newest(records, r -> r.userId == u.id && (type == 1 || r.recoedType == 5));
-            BigDecimal sum = type == 1 ? u.balance : l.stream().map(r -> r.money).reduce(ZERO, BigDecimal::add);
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("list", page(l, q.i("current", 1), 10));
-            d.put("couponSum", m(sum).toPlainString());
-            return d;
+            List<MoneyRecord> list = newest(records, r -> r.userId == u.id && (type == 1 || r.recoedType == 5));
+            BigDecimal sum = type == 1 ? u.balance : list.stream().map(r -> r.money).reduce(ZERO, BigDecimal::add);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", page(list, req.number("current", 1), 10));
+            data.put("couponSum", twoPlaces(sum).toPlainString());
+            return data;
         });
-        user("GET api/cashRecord/applyWithdraw", q -> {
-            User u = q.u();
-            BigDecimal v = money(q.s("money"));
-            need(v != null && v.signum() > 0, "请输入正确的提现金额");
-            need(v.compareTo(u.balance) <= 0, "提现金额不能超过余额");
+        userRoute("GET api/cashRecord/applyWithdraw", req -> {
+            User u = req.user();
+            BigDecimal amount = money(req.text("money"));
+            need(amount != null && amount.signum() > 0, "请输入正确的提现金额");
+            need(amount.compareTo(u.balance) <= 0, "提现金额不能超过余额");
             need(u.card != null, "请先绑定银行卡");
-            u.balance = m(u.balance.subtract(v));
+            u.balance = twoPlaces(u.balance.subtract(amount));
             MoneyRecord r = new MoneyRecord();
             r.id = records.size() + 1;
             r.userId = u.id;
             r.recoedType = 5;
-            r.money = m(v);
+            r.money = twoPlaces(amount);
             r.gmtDatetime = Store.time(now());
             records.add(r);
-            message(u, "提现申请已提交", "您申请提现" + m(v) + "元至" + u.card.bankName + "，请耐心等待到账。");
+            message(u, "提现申请已提交", "您申请提现" + twoPlaces(amount) + "元至" + u.card.bankName + "，请耐心等待到账。");
             return done("提现申请已提交");
         });
 
         // Pay password, messages, feedback
-        user("POST api/user/payPwdSetting", q -> {
-            User u = q.u();
-            if (q.has("oldPayPwd")) {
+        userRoute("POST api/user/payPwdSetting", req -> {
+            User u = req.user();
+            if (req.has("oldPayPwd")) {
                 need(u.payPwd != null, "尚未设置交易密码，请通过找回交易密码设置");
-                need(u.payPwd.equalsIgnoreCase(q.s("oldPayPwd")), "原交易密码错误");
+                need(u.payPwd.equalsIgnoreCase(req.text("oldPayPwd")), "原交易密码错误");
                 return done("验证成功");
             }
-            need(!q.s("payPwd").isEmpty(), "请输入交易密码");
-            need(q.s("payPwd").equals(q.s("payPwdConfirm")), "两次输入的交易密码不一致");
-            u.payPwd = q.s("payPwd");
+            need(!req.text("payPwd").isEmpty(), "请输入交易密码");
+            need(req.text("payPwd").equals(req.text("payPwdConfirm")), "两次输入的交易密码不一致");
+            u.payPwd = req.text("payPwd");
             return done("交易密码设置成功");
         });
-        user("GET api/pushMsgRecord/selectMsgByUser", q -> newest(messages, x -> x.userId == q.u().id));
-        user("POST api/appFeedback/add", q -> {
-            need(!str(q.body(), "content").isEmpty(), "请输入反馈内容");
-            JsonObject f = q.body().deepCopy();
-            f.addProperty("userId", q.u().id);
-            feedback.add(f);
+        userRoute("GET api/pushMsgRecord/selectMsgByUser", req -> newest(messages, x -> x.userId == req.user().id));
+        userRoute("POST api/appFeedback/add", req -> {
+            need(!str(req.body(), "content").isEmpty(), "请输入反馈内容");
+            JsonObject entry = req.body().deepCopy();
+            entry.addProperty("userId", req.user().id);
+            feedback.add(entry);
             return done("提交成功");
         });
     }
@@ -754,10 +754,10 @@ public class BackendServer {
         if (a.isDefault == 1) addresses.stream().filter(x -> x.userId == a.userId && x != a).forEach(x -> x.isDefault = 0);
     }
 
-    private Object submitOrder(Req q) {
-        User u = q.u();
-        JsonObject b = q.body();
-        String key = q.s("key");
+    private Object submitOrder(Req req) {
+        User u = req.user();
+        JsonObject b = req.body();
+        String key = req.text("key");
         Order same = key.isEmpty() ? null : first(orders, o -> o.userId == u.id && key.equals(o.key));
         if (same != null) return finish(same);
         Address a = first(addresses, x -> x.userId == u.id && x.id == intOf(b, "addressId"));
@@ -780,15 +780,15 @@ public class BackendServer {
         o.creatTime = now();
         o.orderNumber = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(o.creatTime)) + String.format("%04d", o.id);
         o.key = key.isEmpty() ? null : key;
-        o.price = m(payType == 1 ? p.initPrice : p.finalPrice);
+        o.price = twoPlaces(payType == 1 ? p.initPrice : p.finalPrice);
         BigDecimal total = o.price.multiply(BigDecimal.valueOf(number));
         BigDecimal coupon = new BigDecimal(u.coupon);
-        if (q.s("isCoupon").equals("1") && coupon.signum() > 0) {
+        if (req.text("isCoupon").equals("1") && coupon.signum() > 0) {
             total = total.subtract(coupon).max(BigDecimal.ZERO);
             o.couponUsed = coupon;
             u.coupon = ZERO.toPlainString();
         }
-        o.orderPrice = m(total);
+        o.orderPrice = twoPlaces(total);
         o.address = a.copy();
         o.product = new Product();
         o.product.id = p.id;
@@ -804,28 +804,28 @@ public class BackendServer {
     }
 
     private static Map<String, Object> finish(Order o) {
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("id", o.id);
-        d.put("orderPrice", o.orderPrice);
-        d.put("orderNumber", o.orderNumber);
-        d.put("creatTime", o.creatTime);
-        d.put("limitDays", o.limitDays);
-        return d;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", o.id);
+        data.put("orderPrice", o.orderPrice);
+        data.put("orderNumber", o.orderNumber);
+        data.put("creatTime", o.creatTime);
+        data.put("limitDays", o.limitDays);
+        return data;
     }
 
     /** Renewal figures of a running credit rent for the given days (RenewalResponse). */
     private Map<String, Object> renewal(Order o, int days) {
         need(o.payType == 2 && (o.status == 5 || o.status == 6), "该订单当前不能续期");
         need(days >= 1 && days <= 365, "续期天数有误");
-        BigDecimal interest = m(o.orderPrice.multiply(seed.renewDayRate).multiply(BigDecimal.valueOf(days)));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("payMoney", interest.add(o.overdueMoney));
-        d.put("extendMoney", o.orderPrice);
-        d.put("interest", interest);
-        d.put("paramsDays", String.valueOf(days));
-        d.put("overdueTime", (o.status == 6 ? now() : o.overdueTime) + days * Store.DAY);
-        d.put("overdueMoney", o.overdueMoney);
-        return d;
+        BigDecimal interest = twoPlaces(o.orderPrice.multiply(seed.renewDayRate).multiply(BigDecimal.valueOf(days)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("payMoney", interest.add(o.overdueMoney));
+        data.put("extendMoney", o.orderPrice);
+        data.put("interest", interest);
+        data.put("paramsDays", String.valueOf(days));
+        data.put("overdueTime", (o.status == 6 ? now() : o.overdueTime) + days * Store.DAY);
+        data.put("overdueMoney", o.overdueMoney);
+        return data;
     }
 
     private Object pay(User u, JsonObject b) {
@@ -877,23 +877,23 @@ public class BackendServer {
     private Map<String, Object> loanDetail(User u, Evaluation e, BigDecimal amount) {
         need(amount != null && amount.signum() > 0, "借款金额有误");
         need(amount.compareTo(new BigDecimal(e.evaluationPrice)) <= 0, "借款金额不能超过评估价");
-        Store.Loan l = seed.loan;
-        BigDecimal fees = m(amount.multiply(l.riskPlanRate.add(l.placeServeRate).add(l.riskServeRate).add(l.msgAuthRate)));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("borrowMoney", m(amount).toPlainString());
-        d.put("limitDays", l.limitDays);
-        d.put("interest", m(amount.multiply(l.interestRate)).toPlainString());
-        d.put("interestPercent", pct(l.interestRate));
-        d.put("riskPlanPercent", pct(l.riskPlanRate));
-        d.put("placeServePercent", pct(l.placeServeRate));
-        d.put("riskServePercent", pct(l.riskServeRate));
-        d.put("msgAuthPercent", pct(l.msgAuthRate));
-        d.put("omnibusFee", fees.toPlainString());
-        d.put("realMoney", m(amount.subtract(fees)).toPlainString());
-        d.put("bankcardno", u.card == null ? "" : u.card.bankcardno);
-        d.put("cardname", u.card == null ? "" : u.card.bankName);
-        d.put("paramSettingId", l.paramSettingId);
-        d.put("currentDate", now());
-        return d;
+        Store.Loan terms = seed.loan;
+        BigDecimal fees = twoPlaces(amount.multiply(terms.riskPlanRate.add(terms.placeServeRate).add(terms.riskServeRate).add(terms.msgAuthRate)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("borrowMoney", twoPlaces(amount).toPlainString());
+        data.put("limitDays", terms.limitDays);
+        data.put("interest", twoPlaces(amount.multiply(terms.interestRate)).toPlainString());
+        data.put("interestPercent", pct(terms.interestRate));
+        data.put("riskPlanPercent", pct(terms.riskPlanRate));
+        data.put("placeServePercent", pct(terms.placeServeRate));
+        data.put("riskServePercent", pct(terms.riskServeRate));
+        data.put("msgAuthPercent", pct(terms.msgAuthRate));
+        data.put("omnibusFee", fees.toPlainString());
+        data.put("realMoney", twoPlaces(amount.subtract(fees)).toPlainString());
+        data.put("bankcardno", u.card == null ? "" : u.card.bankcardno);
+        data.put("cardname", u.card == null ? "" : u.card.bankName);
+        data.put("paramSettingId", terms.paramSettingId);
+        data.put("currentDate", now());
+        return data;
     }
 }

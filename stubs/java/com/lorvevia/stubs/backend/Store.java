@@ -17,11 +17,11 @@ import java.util.Map;
  */
 public class Store {
     static final long DAY = 86_400_000L;
-    static final BigDecimal ZERO = m(BigDecimal.ZERO);
+    static final BigDecimal ZERO = twoPlaces(BigDecimal.ZERO);
 
     /** Money: two decimals. */
-    static BigDecimal m(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP);
+    static BigDecimal twoPlaces(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP);
     }
 
     static String time(long t) {
@@ -88,14 +88,14 @@ public class Store {
         public transient BigDecimal couponUsed;
 
         /** Applies the time rules of a credit order and works out what is due now. */
-        void refresh(long now, Seed s) {
+        void refresh(long now, Seed seed) {
             if (payType == 2) {
-                if (status == 1 && now >= creatTime + s.returnHours * 3_600_000L) status = 5;
+                if (status == 1 && now >= creatTime + seed.returnHours * 3_600_000L) status = 5;
                 if ((status == 5 || status == 6) && overdueTime == 0) overdueTime = creatTime + limitDays * DAY;
                 if (status == 5 && now > overdueTime) status = 6;
             }
             overdueDays = status == 6 ? (int) Math.max(1, (now - overdueTime + DAY - 1) / DAY) : 0;
-            overdueMoney = m(orderPrice.multiply(s.overdueDayRate).multiply(BigDecimal.valueOf(overdueDays)));
+            overdueMoney = twoPlaces(orderPrice.multiply(seed.overdueDayRate).multiply(BigDecimal.valueOf(overdueDays)));
             needPayMoney = status == 5 || status == 6 ? orderPrice.add(overdueMoney)
                     : payType == 1 && status == 1 ? orderPrice : ZERO;
         }
