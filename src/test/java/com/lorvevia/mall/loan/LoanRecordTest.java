@@ -27,6 +27,7 @@ import com.lorvevia.mall.loan.detection.PhoneDetectionActivity;
 import com.lorvevia.mall.loan.evaluatedetail.EvaluateDetailActivity;
 import com.lorvevia.mall.loan.loanapply.LoanDetailActivity;
 import com.lorvevia.mall.loan.offer.PhoneOfferActivity;
+import com.lorvevia.mall.loan.offer.PhoneOfferPresenter;
 import com.lorvevia.mall.loan.recorddetail.RecordDetailActivity;
 import com.lorvevia.mall.loan.renewal.RenewalActivity;
 import com.lorvevia.mall.loan.renewalsuccess.RenewalSuccessActivity;
@@ -67,7 +68,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Order records, record detail and renewal (J24-J26), phone loans (J27-J31), result screens (J32).
+ * Order records, record detail and renewal, phone loans, result screens.
  */
 public class LoanRecordTest extends JobTest {
     private static final long HOUR = 3_600_000L, DAY = 24 * HOUR;
@@ -150,8 +151,8 @@ public class LoanRecordTest extends JobTest {
         age(order(2, 3, 0), 25);
         age(order(2, 5, 0), 24 * 9);
 
-        ActivityController<LoanRecordActivity> shown = start(LoanRecordActivity.class, intent(LoanRecordActivity.class));
-        LoanRecordActivity screen = shown.get();
+        ActivityController<LoanRecordActivity> controller = start(LoanRecordActivity.class, intent(LoanRecordActivity.class));
+        LoanRecordActivity screen = controller.get();
         ActivityLoanRecordBinding views = binding(screen);
         assertEquals("我的订单", title(screen));
         assertEquals("现金订单,白条订单", tabs(views.tabOrder));
@@ -175,7 +176,7 @@ public class LoanRecordTest extends JobTest {
         assertEquals(6, rows.size());
         assertEquals("订单号:" + stored(first).orderNumber + "|待付款|智能手机 X1 128G|￥2999.00|x1|实付2989.00|", rows.get(5));
         assertEquals("已完成,待收货,待发货", label(rows, 2) + "," + label(rows, 3) + "," + label(rows, 4));
-        shown.pause().resume();
+        controller.pause().resume();
         settle();
         assertEquals(5, rows(all).size());
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
@@ -391,16 +392,16 @@ public class LoanRecordTest extends JobTest {
         assertEquals("100%", text(views.tvProgress));
         assertTrue(detection.isFinishing());
         PhoneOfferActivity offer = follow(PhoneOfferActivity.class);
-        ActivityPhoneOfferBinding shown = binding(offer);
-        assertEquals("￥1500.00", text(shown.tvPrice));
-        assertTrue(shown.btnSubmit.isEnabled());
+        ActivityPhoneOfferBinding offerViews = binding(offer);
+        assertEquals("￥1500.00", text(offerViews.tvPrice));
+        assertTrue(offerViews.btnSubmit.isEnabled());
 
         submitRent(evaluate("huawei", "1500.00").getId());
         ShadowBuild.setBrand("nokia");
-        shown = binding(launch(PhoneOfferActivity.class));
-        assertEquals("￥0.00", text(shown.tvPrice));
+        offerViews = binding(launch(PhoneOfferActivity.class));
+        assertEquals("￥0.00", text(offerViews.tvPrice));
         assertEquals("您有未完成的订单", toast());
-        assertFalse(shown.btnSubmit.isEnabled());
+        assertFalse(offerViews.btnSubmit.isEnabled());
     }
 
     @Test
@@ -423,9 +424,9 @@ public class LoanRecordTest extends JobTest {
         auth("1", "1", "1", "1");
         click(views.btnSubmit);
         LoanDetailActivity loan = follow(LoanDetailActivity.class);
-        EvaluateResponse e = (EvaluateResponse) loan.getIntent().getSerializableExtra("evaluate");
-        assertEquals("xiaomi 1200.00 白色", e.getName() + " " + e.getEvaluationPrice() + " " + e.getColor());
-        assertEquals(2, loan.getIntent().getIntExtra("authState", 0));
+        EvaluateResponse evaluation = (EvaluateResponse) loan.getIntent().getSerializableExtra("evaluate");
+        assertEquals("xiaomi 1200.00 白色", evaluation.getName() + " " + evaluation.getEvaluationPrice() + " " + evaluation.getColor());
+        assertEquals(PhoneOfferPresenter.AUTH_SUCCESS, loan.getIntent().getIntExtra("authState", 0));
     }
 
     @Test
@@ -465,7 +466,7 @@ public class LoanRecordTest extends JobTest {
         card.bankName = "招商银行";
         card.bankcardno = "6225880000000001";
         user().card = card;
-        EvaluateResponse e = evaluate("apple", "2500.00");
+        EvaluateResponse evaluation = evaluate("apple", "2500.00");
         auth("1", "1", "1", "1");
         click(((ActivityEvaluateDetailBinding) binding(launch(EvaluateDetailActivity.class))).btnRent);
         LoanDetailActivity screen = follow(LoanDetailActivity.class);
@@ -487,7 +488,7 @@ public class LoanRecordTest extends JobTest {
         auth("1", "1", "1", "1");
         click(views.btnSubmit);
         ContractActivity contract = follow(ContractActivity.class);
-        assertEquals("订单编号：" + e.getId(), text(((ActivityContractBinding) binding(contract)).tvOrderId));
+        assertEquals("订单编号：" + evaluation.getId(), text(((ActivityContractBinding) binding(contract)).tvOrderId));
         assertEquals("签署成功,请等待打款", toast());
         follow(MainActivity.class);
         click(views.btnSubmit);
@@ -497,11 +498,11 @@ public class LoanRecordTest extends JobTest {
     @Test
     public void contractStaysUntilSignedThenGoesToMain() throws IOException {
         signIn("13900000010", "abc123");
-        int e = evaluate("oppo", "1000.00").getId();
-        ContractActivity screen = launch(ContractActivity.class, intent(ContractActivity.class).putExtra("orderId", "" + e));
-        assertEquals("签署合同|订单编号：" + e + "|合同签署中，签署完成后将为您打款|查询签署状态|", shown(screen));
+        int evaluationId = evaluate("oppo", "1000.00").getId();
+        ContractActivity screen = launch(ContractActivity.class, intent(ContractActivity.class).putExtra("orderId", "" + evaluationId));
+        assertEquals("签署合同|订单编号：" + evaluationId + "|合同签署中，签署完成后将为您打款|查询签署状态|", shown(screen));
         assertNull(next());
-        submitRent(e);
+        submitRent(evaluationId);
         click(((ActivityContractBinding) binding(screen)).btnCheck);
         assertEquals("签署成功,请等待打款", toast());
         follow(MainActivity.class);

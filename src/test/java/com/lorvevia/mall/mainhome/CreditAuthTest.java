@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The credit check (J15-J23): the five auth steps, the limit payment, the bank card and withdrawal.
+ * The credit check: the five auth steps, the limit payment, the bank card and withdrawal.
  */
 public class CreditAuthTest extends JobTest {
     private static final String CARD = "6222021234567894";

@@ -111,17 +111,17 @@ public class HomeShoppingTest extends JobTest {
         rows(grid);
         click(grid.getChildAt(7));
         GoodsDetailActivity detail = follow(GoodsDetailActivity.class);
-        ActivityGoodsDetailBinding v = binding(detail);
-        assertEquals("便携蓝牙音箱", text(v.tvGoodsName));
-        assertEquals("现金价 ￥399.00", text(v.tvCashPrice));
-        assertEquals("白条价 ￥459.00", text(v.tvCreditPrice));
-        assertEquals("7天/14天/30天/", shownTexts(v.rgDays));
-        assertEquals("7", detail.findViewById(v.rgDays.getCheckedRadioButtonId()).getTag());
-        click(v.btnCredit);
+        ActivityGoodsDetailBinding views = binding(detail);
+        assertEquals("便携蓝牙音箱", text(views.tvGoodsName));
+        assertEquals("现金价 ￥399.00", text(views.tvCashPrice));
+        assertEquals("白条价 ￥459.00", text(views.tvCreditPrice));
+        assertEquals("7天/14天/30天/", shownTexts(views.rgDays));
+        assertEquals("7", detail.findViewById(views.rgDays.getCheckedRadioButtonId()).getTag());
+        click(views.btnCredit);
         assertEquals("请先开通白条额度", toast());
         follow(WhiteMoneyActivity.class);
-        click(v.rgDays.getChildAt(1));
-        click(v.btnCash);
+        click(views.rgDays.getChildAt(1));
+        click(views.btnCash);
         OrderFillActivity fill = follow(OrderFillActivity.class);
         ActivityOrderFillBinding order = binding(fill);
         assertEquals("便携蓝牙音箱", text(order.orderInfo.name));
@@ -140,23 +140,23 @@ public class HomeShoppingTest extends JobTest {
         Intent open = intent(GoodsDetailActivity.class).putExtra("id", 1);
         click(((ActivityGoodsDetailBinding) binding(launch(GoodsDetailActivity.class, open))).btnCash);
         OrderFillActivity fill = follow(OrderFillActivity.class);
-        ActivityOrderFillBinding v = binding(fill);
-        assertEquals("张三 13900000000", text(v.tvName));
-        assertEquals("优惠券抵扣￥10.00", text(v.tvCoupon));
-        click(v.llAddress);
+        ActivityOrderFillBinding views = binding(fill);
+        assertEquals("张三 13900000000", text(views.tvName));
+        assertEquals("优惠券抵扣￥10.00", text(views.tvCoupon));
+        click(views.llAddress);
         CustomerAddressListActivity list = follow(CustomerAddressListActivity.class);
         click(rowView(list, 1, R.id.ca_tv_show));
         assertTrue(list.isFinishing());
         assertEquals(1, shadowOf(list).getResultCode());
         shadowOf(fill).receiveResult(list.getIntent(), 1, shadowOf(list).getResultIntent());
-        assertEquals("李四 13900000000", text(v.tvName));
-        assertEquals("北京市北京市朝阳区长安街2号", text(v.tvAddress));
-        click(((ViewGroup) v.amountView).getChildAt(2));
-        assertEquals("共2件", text(v.goodNum));
-        assertEquals("5998.00", text(v.tvAllMoney));
-        click(v.chCoupon);
-        assertEquals("5988.00", text(v.tvAllMoney));
-        click(v.tvSubmit);
+        assertEquals("李四 13900000000", text(views.tvName));
+        assertEquals("北京市北京市朝阳区长安街2号", text(views.tvAddress));
+        click(views.amountView.getChildAt(2));
+        assertEquals("共2件", text(views.goodNum));
+        assertEquals("5998.00", text(views.tvAllMoney));
+        click(views.chCoupon);
+        assertEquals("5988.00", text(views.tvAllMoney));
+        click(views.tvSubmit);
         ActivityPayRentBinding pay = binding(follow(PayRentActivity.class));
         assertEquals("￥5988.00", text(pay.tvRentPrice));
         assertTrue(fill.isFinishing());
@@ -187,18 +187,18 @@ public class HomeShoppingTest extends JobTest {
         Intent open = intent(PayRentActivity.class)
                 .putExtra("id", order.id).putExtra("type", 1).putExtra("money", order.orderPrice.toString());
         PayRentActivity pay = launch(PayRentActivity.class, open);
-        ActivityPayRentBinding v = binding(pay);
-        assertEquals("￥2999.00", text(v.tvRentPrice));
-        assertTrue(v.tvLianlianPay.isSelected());
-        click(v.tvAliPay);
-        assertTrue(v.tvAliPay.isSelected());
-        assertFalse(v.tvLianlianPay.isSelected());
-        click(v.btnSubmit);
+        ActivityPayRentBinding views = binding(pay);
+        assertEquals("￥2999.00", text(views.tvRentPrice));
+        assertTrue(views.tvLianlianPay.isSelected());
+        click(views.tvAliPay);
+        assertTrue(views.tvAliPay.isSelected());
+        assertFalse(views.tvLianlianPay.isSelected());
+        click(views.btnSubmit);
         assertEquals("支付未完成：支付服务未扣款", toast());
         assertFalse(pay.isFinishing());
         assertEquals(1, backend.orders.get(0).status);
         payAll();
-        click(v.btnSubmit);
+        click(views.btnSubmit);
         assertEquals("支付成功", toast());
         follow(LoanRecordActivity.class);
         assertEquals(2, backend.orders.get(0).status);
@@ -213,12 +213,12 @@ public class HomeShoppingTest extends JobTest {
         ActivityGoodsDetailBinding detail = binding(launch(GoodsDetailActivity.class, open));
         click(detail.rgDays.getChildAt(2));
         click(detail.btnCredit);
-        ActivityOrderFillBinding v = binding(follow(OrderFillBaiActivity.class));
-        assertEquals("支付方式：白条", text(v.payMethod));
-        assertEquals(View.GONE, v.llCoupon.getVisibility());
-        assertEquals("张三 13900000000", text(v.tvName));
-        assertEquals("2599.00", text(v.tvAllMoney));
-        click(v.tvSubmit);
+        ActivityOrderFillBinding views = binding(follow(OrderFillBaiActivity.class));
+        assertEquals("支付方式：白条", text(views.payMethod));
+        assertEquals(View.GONE, views.llCoupon.getVisibility());
+        assertEquals("张三 13900000000", text(views.tvName));
+        assertEquals("2599.00", text(views.tvAllMoney));
+        click(views.tvSubmit);
         ActivityPayFinishBinding finish = binding(follow(PayFinishActivity.class));
         Store.Order order = backend.orders.get(0);
         assertEquals(30, order.limitDays);
@@ -235,17 +235,17 @@ public class HomeShoppingTest extends JobTest {
         Intent open = intent(PayFinishActivity.class).putExtra("orderNumber", order.orderNumber)
                 .putExtra("creatTime", order.creatTime).putExtra("id", order.id);
         PayFinishActivity finish = launch(PayFinishActivity.class, open);
-        ActivityPayFinishBinding v = binding(finish);
-        click(v.btnRefund);
+        ActivityPayFinishBinding views = binding(finish);
+        click(views.btnRefund);
         follow(LoanRecordActivity.class);
         assertTrue(finish.isFinishing());
         assertEquals(4, backend.orders.get(0).status);
         finish = launch(PayFinishActivity.class, open);
-        v = binding(finish);
-        click(v.btnRefund);
+        views = binding(finish);
+        click(views.btnRefund);
         assertEquals("该订单当前不能退款", toast());
         assertFalse(finish.isFinishing());
-        click(v.btnHome);
+        click(views.btnHome);
         follow(MainActivity.class);
         assertTrue(finish.isFinishing());
     }
@@ -257,33 +257,33 @@ public class HomeShoppingTest extends JobTest {
         click(main.findViewById(R.id.tv_mine));
         click(tab(main, 2).findViewById(R.id.sv_mine_address));
         CustomerAddressListActivity list = follow(CustomerAddressListActivity.class);
-        RecyclerView rows = list.findViewById(R.id.x_recycler_view);
-        assertEquals(Collections.emptyList(), rows(rows));
+        RecyclerView addressList = list.findViewById(R.id.x_recycler_view);
+        assertEquals(Collections.emptyList(), rows(addressList));
         click(list.findViewById(R.id.tv_right_title));
         ChangeAddressActivity change = follow(ChangeAddressActivity.class);
-        ActivityChangeAddressBinding v = binding(change);
-        type(v.etName, "王五");
-        click(v.btnSave);
+        ActivityChangeAddressBinding views = binding(change);
+        type(views.etName, "王五");
+        click(views.btnSave);
         assertEquals("请输入手机号码", toast());
-        save(v, "13900000000", "上海市", "上海市", "浦东新区", "世纪大道3号");
+        save(views, "13900000000", "上海市", "上海市", "浦东新区", "世纪大道3号");
         assertTrue(change.isFinishing());
         resume(list);
         click(list.findViewById(R.id.tv_right_title));
-        v = binding(follow(ChangeAddressActivity.class));
-        type(v.etName, "赵六");
-        save(v, "13900000001", "广东省", "深圳市", "南山区", "科技园4号");
+        views = binding(follow(ChangeAddressActivity.class));
+        type(views.etName, "赵六");
+        save(views, "13900000001", "广东省", "深圳市", "南山区", "科技园4号");
         resume(list);
         assertEquals(Arrays.asList("王五 13900000000/上海市上海市浦东新区世纪大道3号/默认/编辑/",
-                "赵六 13900000001/广东省深圳市南山区科技园4号/编辑/"), rows(rows));
+                "赵六 13900000001/广东省深圳市南山区科技园4号/编辑/"), rows(addressList));
         click(rowView(list, 0, R.id.ca_change_address));
-        v = binding(follow(ChangeAddressActivity.class));
-        assertEquals("世纪大道3号", text(v.etAddressDetail));
-        assertTrue(v.cbDefault.isChecked());
-        type(v.etName, "王小五");
-        click(v.cbDefault);
-        click(v.btnSave);
+        views = binding(follow(ChangeAddressActivity.class));
+        assertEquals("世纪大道3号", text(views.etAddressDetail));
+        assertTrue(views.cbDefault.isChecked());
+        type(views.etName, "王小五");
+        click(views.cbDefault);
+        click(views.btnSave);
         resume(list);
-        assertEquals("王小五 13900000000/上海市上海市浦东新区世纪大道3号/编辑/", rows(rows).get(0));
+        assertEquals("王小五 13900000000/上海市上海市浦东新区世纪大道3号/编辑/", rows(addressList).get(0));
         click(rowView(list, 1, R.id.ca_tv_show));
         assertFalse(list.isFinishing());
     }
@@ -294,23 +294,23 @@ public class HomeShoppingTest extends JobTest {
         MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tv_mine));
         click(tab(main, 2).findViewById(R.id.sv_mine_coupon));
-        ActivityCouponBinding v = binding(follow(CouponActivity.class));
-        assertEquals(View.VISIBLE, v.rl.getVisibility());
-        assertEquals(View.GONE, v.tvCoupon.getVisibility());
-        assertEquals("10.00元", text(v.tvMoney));
+        ActivityCouponBinding views = binding(follow(CouponActivity.class));
+        assertEquals(View.VISIBLE, views.rl.getVisibility());
+        assertEquals(View.GONE, views.tvCoupon.getVisibility());
+        assertEquals("10.00元", text(views.tvMoney));
         backend.users.get(1).coupon = "0.00";
-        v = binding(launch(CouponActivity.class));
-        assertEquals(View.GONE, v.rl.getVisibility());
-        assertEquals(View.VISIBLE, v.tvCoupon.getVisibility());
-        assertEquals("暂无优惠券", text(v.tvCoupon));
+        views = binding(launch(CouponActivity.class));
+        assertEquals(View.GONE, views.rl.getVisibility());
+        assertEquals(View.VISIBLE, views.tvCoupon.getVisibility());
+        assertEquals("暂无优惠券", text(views.tvCoupon));
     }
 
-    private static void save(ActivityChangeAddressBinding v, String... values) {
-        TextView[] fields = {v.etPhone, v.etProvince, v.etCity, v.etArea, v.etAddressDetail};
+    private static void save(ActivityChangeAddressBinding views, String... values) {
+        TextView[] fields = {views.etPhone, views.etProvince, views.etCity, views.etArea, views.etAddressDetail};
         for (int i = 0; i < fields.length; i++) {
             type(fields[i], values[i]);
         }
-        click(v.btnSave);
+        click(views.btnSave);
     }
 
     /**
@@ -357,9 +357,9 @@ public class HomeShoppingTest extends JobTest {
     }
 
     private static View rowView(Activity list, int row, int id) {
-        RecyclerView rows = list.findViewById(R.id.x_recycler_view);
-        rows(rows);
-        return rows.getChildAt(row).findViewById(id);
+        RecyclerView listView = list.findViewById(R.id.x_recycler_view);
+        rows(listView);
+        return listView.getChildAt(row).findViewById(id);
     }
 
     private static List<String> rows(RecyclerView list) {

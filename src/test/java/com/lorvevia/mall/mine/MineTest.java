@@ -1,5 +1,6 @@
 package com.lorvevia.mall.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -53,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The mine tab and the screens it opens (J33–J42), against the backend stand-in.
+ * The mine tab and the screens it opens, against the backend stand-in.
  */
 public class MineTest extends JobTest {
 
@@ -170,8 +171,8 @@ public class MineTest extends JobTest {
         }
         MainActivity main = main(2);
         click(tab(main, 2).findViewById(R.id.tv_extend_Money));
-        ActivityController<MyWalletActivity> shown = start(MyWalletActivity.class, next());
-        MyWalletActivity wallet = shown.get();
+        ActivityController<MyWalletActivity> controller = start(MyWalletActivity.class, next());
+        MyWalletActivity wallet = controller.get();
         assertEquals("88.80", text(wallet.findViewById(R.id.tv_balance)));
         View detail = wallet.getSupportFragmentManager().getFragments().get(0).getView();
         View records = wallet.getSupportFragmentManager().getFragments().get(1).getView();
@@ -200,7 +201,7 @@ public class MineTest extends JobTest {
         type(withdraw.findViewById(R.id.txt_money), "16");
         click(withdraw.findViewById(R.id.btn_renewal_ok));
         assertEquals("提现申请已提交", toast());
-        shown.pause().resume();
+        controller.pause().resume();
         settle();
         assertEquals("72.80", text(wallet.findViewById(R.id.tv_balance)));
         click(wallet.findViewById(R.id.tv_right_title));
@@ -340,20 +341,20 @@ public class MineTest extends JobTest {
     public void inviteTabSharesTheSavedUuidThroughWeChatQqAndQzone() throws Exception {
         signedIn();
         String link = "http://127.0.0.1:18080/share/index.html?uuid=" + user.uuid;
-        click(tab(main(1), 1).findViewById(R.id.save_address_btn));
+        click(tab(main(MainActivity.TAB_INVITE), MainActivity.TAB_INVITE).findViewById(R.id.save_address_btn));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View share = popup.getContentView();
         assertTrue(popup.isShowing());
         assertEquals("微信好友|朋友圈|QQ好友|QQ空间|", texts(share));
 
         click(share.findViewById(R.id.tv_wx_share));
-        List<ShadowLog.LogItem> sdk = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10");
-        assertEquals("sendReq failed for wechat app signature check failed", sdk.get(sdk.size() - 1).msg);
+        List<ShadowLog.LogItem> wechatLogs = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10");
+        assertEquals("sendReq failed for wechat app signature check failed", wechatLogs.get(wechatLogs.size() - 1).msg);
         assertNull(next());
         ShadowLog.clear();
         click(share.findViewById(R.id.tv_wx_circle_share));
-        sdk = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10");
-        assertEquals("sendReq failed for wechat app signature check failed", sdk.get(sdk.size() - 1).msg);
+        wechatLogs = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10");
+        assertEquals("sendReq failed for wechat app signature check failed", wechatLogs.get(wechatLogs.size() - 1).msg);
         assertNull(next());
 
         ShadowLog.clear();
@@ -404,7 +405,7 @@ public class MineTest extends JobTest {
         assertTrue(grid.getChildAt(4).isSelected());
         assertFalse(grid.getChildAt(6).isSelected());
         click(picker.findViewById(R.id.btn_confirm));
-        assertEquals(-1, shadowOf(picker).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("进水_通话不正常", shadowOf(picker).getResultIntent().getStringExtra("select"));
         assertTrue(picker.isFinishing());
     }
