@@ -64,8 +64,8 @@ public class RegisterActivity extends BaseActivity<RegisterActivityPresenter, Ac
 
     @Override
     public void setVerificationCode(String base64) {
-        byte[] decode = Base64.decode(base64);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+        byte[] imageBytes = Base64.decode(base64);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         mBindingView.ivVerificationCode.setImageBitmap(bitmap);
     }
 

@@ -34,7 +34,7 @@ public class RecordDetailActivity extends BaseActivity<RecordDetailActivityPrese
         // A missing "id" extra becomes 0. The id is kept in a field so the click handlers can send
         // it later.
         id = getIntent().getIntExtra("id", 0);
-        mPresenter.getOrderDetail(getIntent().getIntExtra("id", 0));
+        mPresenter.getOrderDetail(id);
     }
 
     @Override
